@@ -1,0 +1,24 @@
+package app.calc.dialog
+
+import android.view.View
+import app.base.text.AdKeyBuilder
+
+/**
+ * 计算器1按钮监听器
+ *
+ * 向计算器显示区域添加数字1
+ */
+class CalcDigit1Listener(
+    private val owner: CalculatorDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A lone "0" is replaced, so pressing 1 on "0" gives "1", not "01".
+        owner.display?.let { display ->
+            display.text = if (display.text == "0")
+                "1"
+            else
+                AdKeyBuilder.appendDigit(display, StringBuilder(), '1')
+        }
+    }
+}

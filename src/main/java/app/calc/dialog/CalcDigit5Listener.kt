@@ -1,0 +1,24 @@
+package app.calc.dialog
+
+import android.view.View
+import app.base.text.AdKeyBuilder
+
+/**
+ * 计算器5按钮监听器
+ *
+ * 向计算器显示区域添加数字5
+ */
+class CalcDigit5Listener(
+    private val owner: CalculatorDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A lone "0" is replaced, so pressing 5 on "0" gives "5", not "05".
+        owner.display?.let { display ->
+            display.text = if (display.text == "0")
+                "5"
+            else
+                AdKeyBuilder.appendDigit(display, StringBuilder(), '5')
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.calc.dialog
+
+import android.view.View
+import app.common.util.tools.AppUtils
+
+class ConfirmClickListener(val calculator: CalculatorDialog2) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val context = calculator.context
+        // Saved before notifying, so onConfirm can already read the stored drinkGoal.
+        AppUtils.saveValue(context, "drinkGoal", calculator.display?.text)
+        calculator.listener?.onConfirm()
+        calculator.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.calc.dialog
+
+import android.view.View
+
+class Digit0SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // No leading zeros: 0 on "0" does nothing; "5" becomes "50".
+        if (dialog.display?.text == "0") return
+        dialog.display?.let { it.text = it.text.toString() + "0" }
+    }
+}

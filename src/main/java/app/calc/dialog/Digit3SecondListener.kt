@@ -1,0 +1,12 @@
+package app.calc.dialog
+
+import android.view.View
+
+class Digit3SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val display = dialog.display ?: return
+        // Avoids a leading zero: "0" becomes "3", "5" becomes "53".
+        display.text = if (display.text == "0") "3" else "${display.text}3"
+    }
+}

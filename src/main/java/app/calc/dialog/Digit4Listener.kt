@@ -1,0 +1,12 @@
+package app.calc.dialog
+
+import android.view.View
+
+class Digit4Listener(val dialog: CalculatorDialog3) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val display = dialog.display ?: return
+        // Avoids a leading zero: "0" becomes "4", "12" becomes "124".
+        display.text = if (display.text == "0") "4" else "${display.text}4"
+    }
+}

@@ -1,0 +1,11 @@
+package app.calc.dialog
+
+import android.view.View
+
+class Digit6SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val display = dialog.display ?: return
+        display.text = if (display.text == "0") "6" else "${display.text}6"
+    }
+}

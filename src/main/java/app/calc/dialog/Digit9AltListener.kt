@@ -1,0 +1,12 @@
+package app.calc.dialog
+
+import android.view.View
+
+class Digit9AltListener(val dialog: CalculatorDialog) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val display = dialog.display ?: return
+        // A lone "0" is replaced: "0" becomes "9", "12" becomes "129".
+        display.text = if (display.text == "0") "9" else "${display.text}9"
+    }
+}

@@ -1,0 +1,17 @@
+package app.calc.dialog
+
+import android.view.View
+
+class DigitOneListener(private val dialog: CalculatorDialog3) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        dialog.display?.apply {
+            // A lone "0" is replaced, not extended, so no leading zero appears.
+            text = if (text == "0") "1" else buildString {
+                append(text)
+                append('1')
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.calc.dialog
+
+import android.view.View
+
+/**
+ * Cancel key: closes the dialog without saving the displayed value.
+ */
+class DismissClickListener(val calculator: CalculatorDialog2) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        calculator.dismiss()
+    }
+}

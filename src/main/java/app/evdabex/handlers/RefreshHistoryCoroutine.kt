@@ -1,0 +1,42 @@
+package app.evdabex.handlers
+
+import android.view.View
+import app.data.sportshot.EvdaBex
+import com.elvizo.ydyjkzs.ui.drink_history.EvdaBexActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshHistoryCoroutine(
+    private val activity: EvdaBexActivity
+) {
+    // Reads the history on the current dispatcher, then updates the views on the main thread.
+    suspend fun invokeSuspend() {
+        val historyList = activity.viewModel.evdaBex
+        withContext(Dispatchers.Main) {
+            ShowRefreshedListCoroutine(historyList, activity).invokeSuspend()
+        }
+    }
+
+    /**
+     * Changes views, so it must run on the main thread. The caller switches to Dispatchers.Main
+     * first.
+     */
+    class ShowRefreshedListCoroutine(
+        private val items: List<EvdaBex>,
+        private val activity: EvdaBexActivity
+    ) {
+        fun invokeSuspend() {
+            // An empty list shows the placeholder title and icon. Only a non-empty list replaces
+            // the adapter.
+            if (items.isEmpty()) {
+                activity.binding.titleText.visibility = View.VISIBLE
+                activity.binding.iconView.visibility = View.VISIBLE
+            } else {
+                activity.binding.titleText.visibility = View.INVISIBLE
+                activity.binding.iconView.visibility = View.INVISIBLE
+                // The EvdaBex list goes to the adapter directly, without AppUtils.toItemList.
+                activity.binding.historyList.adapter = EvdaBexActivity.EvdaBexListAdapter(items)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.health.callback
+
+import app.base.Action
+import com.elvizo.ydyjkzs.ui.health.SportHealthViewModel
+
+/**
+ * 运动第五按钮事件
+ */
+class DravoTraAction(private val viewModel: SportHealthViewModel) : Action {
+    /**
+     * Sets 5, which SportStateObserver handles by opening the sport history screen.
+     */
+    override fun call() {
+        viewModel.stepCountData.value = 5
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.home.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.elvizo.ydyjkzs.ui.home.HomeFragment;
+
+import java.util.List;
+
+public final class HomeListObserver implements Observer {
+  public static final HomeListObserver instance = new HomeListObserver();
+
+  @Override
+  public final void onChanged(Object obj) {
+      // A raw Observer. A value that is not a List throws ClassCastException here.
+      List list = (List) obj;
+      int defaultCode = HomeFragment.DEFAULT_CODE;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui.home.callback
+
+import app.base.Action
+import com.elvizo.ydyjkzs.ui.home.HomeViewModel
+
+// home第五按钮事件
+class HomeStateFiveAction(private val viewModel: HomeViewModel) : Action {
+    /**
+     * Sets 5, which HomeEventObserver handles by switching MainActivity to tab 3.
+     */
+    override fun call() {
+        viewModel.stepCountData.value = 5
+    }
+}

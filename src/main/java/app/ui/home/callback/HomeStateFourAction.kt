@@ -1,0 +1,14 @@
+package app.ui.home.callback
+
+import app.base.Action
+import com.elvizo.ydyjkzs.ui.home.HomeViewModel
+
+// home第四按钮事件
+class HomeStateFourAction(private val viewModel: HomeViewModel) : Action {
+    /**
+     * Sets 4, which HomeEventObserver handles by opening the BMI screen.
+     */
+    override fun call() {
+        viewModel.stepCountData.value = 4
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.home.callback
+
+import app.base.Action
+import com.elvizo.ydyjkzs.ui.home.HomeViewModel
+
+// home第三按钮事件
+class HomeStateThreeAction(private val viewModel: HomeViewModel) : Action {
+    /**
+     * Sets 3, which HomeEventObserver handles by showing the calculator dialog.
+     */
+    override fun call() {
+        viewModel.stepCountData.value = 3
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.home.callback
+
+import app.base.Action
+import com.elvizo.ydyjkzs.ui.home.HomeViewModel
+
+// home第二按钮事件
+class HomeStateTwoAction(private val viewModel: HomeViewModel) : Action {
+    /**
+     * Sets 2, which HomeEventObserver handles by showing the choice dialog.
+     */
+    override fun call() {
+        viewModel.stepCountData.value = 2
+    }
+}

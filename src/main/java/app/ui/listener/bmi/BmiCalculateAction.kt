@@ -1,0 +1,11 @@
+package app.ui.listener.bmi
+
+import com.elvizo.ydyjkzs.ui.bmi.BmiViewModel
+import app.mvvm.base.binding.command.Action
+
+class BmiCalculateAction(private val viewModel: BmiViewModel) : Action {
+    override fun call() {
+        // This string must exactly match the "计算" check in BmiResultObserver.
+        viewModel.resultLiveData.value = "计算"
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener.bmi
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.elvizo.ydyjkzs.ui.bmi.BmiActivity
+
+/**
+ * Acts only on the exact strings set by BmiCalculateAction and BmiExitAction. Any other value is
+ * ignored.
+ */
+class BmiResultObserver(private val activity: BmiActivity) : Observer<String> {
+    override fun onChanged(result: String?) {
+        if ("计算" == result) {
+            for (i in 0 until 3) {
+                arrayOf(
+                    activity.tertiaryText.value,
+                    activity.primaryText.value,
+                    activity.secondaryText.value
+                )[i]!!.visibility = View.VISIBLE
+            }
+            // Computes adviceText / (resultText/100)², for example 70 / (1.75 × 1.75) = 22.86.
+            // Text that is not a number throws NumberFormatException.
+            activity.tertiaryText.value!!.text = String.format(
+                "%.2f",
+                activity.adviceText.value?.text.toString().toDouble() / (
+                    activity.resultText.value?.text.toString().toDouble() / 100 *
+                        (activity.resultText.value?.text.toString().toDouble() / 100)
+                )
+            )
+        } else if ("退出" == result) {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener.drink
+
+import android.view.View
+import com.elvizo.ydyjkzs.databinding.FragmentDrinkBinding
+import com.elvizo.ydyjkzs.ui.drink.DrinkFragment
+
+class DrinkSize300Click(
+    private val fragment: DrinkFragment,
+    private val binding: FragmentDrinkBinding
+) : View.OnClickListener {
+    /**
+     * Toggles cup 300. Tapping it while selected clears cachedGoal; otherwise it becomes the only
+     * highlighted cup.
+     */
+    override fun onClick(v: View?) {
+        //选中背景 2131165609，未选中背景 2131165610
+        //发现已被选中
+        if (fragment.cachedGoal != null && fragment.cachedGoal == 300) {
+            // Only this cup needs resetting, because at most one cup is ever highlighted.
+            fragment.cachedGoal = null
+            binding.cup300.setBackgroundResource(2131165610)
+        } else {
+            fragment.cachedGoal = 300
+            binding.cup100.setBackgroundResource(2131165610)
+            binding.cup200.setBackgroundResource(2131165610)
+            binding.cup300.setBackgroundResource(2131165609)
+            binding.cup500.setBackgroundResource(2131165610)
+        }
+    }
+}

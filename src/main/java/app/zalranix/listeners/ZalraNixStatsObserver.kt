@@ -1,0 +1,50 @@
+package app.zalranix.listeners
+
+import androidx.lifecycle.Observer
+import app.ads.CalorieUtils
+import com.elvizo.ydyjkzs.ui.start_sports.ZalraNixActivity
+import m.q.a.f.a_2
+
+class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<Long> {
+    override fun onChanged(value: Long) {
+        // 1步行0.0007 2跑步0.0009 3骑行0.003
+        val sportValue = when (activity.binding.sportTypeSelector.text as String?) {
+            "骑行" -> 3
+            "跑步" -> 2
+            else -> 1
+        }
+        val calValue = when (sportValue) {
+            3 -> {
+                0.003
+            }
+
+            2 -> {
+                0.0009
+            }
+
+            else -> {
+                0.0007
+            }
+        }
+        // For example, value 1000 while running gives 0.9.
+        val temp = calValue * value
+        activity.binding.calorieText.text = CalorieUtils.formatCalories(temp)
+
+        // 读取体重
+        val weight = a_2.i0(activity, "weight", "60") as String
+        // toFloat throws if the stored weight string is not numeric.
+        activity.viewModel.distance.value = CalorieUtils.stepFactor(sportValue, weight.toFloat()) * value
+
+        // 运动配速
+        if (temp != 0.0) {
+            if (activity.viewModel.status.value != 0) {
+                // whole is status divided by temp: status 120 with temp 2.0 gives 60, shown as
+                // 1'0.
+                val whole = (1 / (temp / activity.viewModel.status.value!!)).toInt()
+                val min = whole / 60
+                val sec = whole % 60
+                activity.viewModel.statusText.value = "${min}\'${sec}"
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvizo.ydyjkzs.bean
+
+/**
+ *  热启动
+ * */
+class HotSetUpToFront

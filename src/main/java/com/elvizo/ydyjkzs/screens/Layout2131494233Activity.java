@@ -1,0 +1,16 @@
+package com.elvizo.ydyjkzs.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Layout2131494233Activity extends Activity {
+  
+  @Override
+  public void onCreate(Bundle onCreate)
+  {
+    super.onCreate(onCreate);
+    
+    // Shows the layout resource whose id appears in the class name.
+    setContentView(2131494233);
+  }
+}

@@ -1,0 +1,18 @@
+package com.elvizo.ydyjkzs.ui.bmi
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.listener.bmi.BmiCalculateAction
+import app.ui.listener.bmi.BmiExitAction
+import com.svkj.basemvvm.base.BaseViewModel
+import m.z.a.c.b.b
+
+class BmiViewModel(application: Application): BaseViewModel(application) {
+    /**
+     * Result text that BmiActivity observes while it is alive.
+     */
+    val resultLiveData = MutableLiveData<String>()
+
+    val bmiCalculator = b<Any>(BmiCalculateAction(this))
+    val adviceLoader = b<Any>(BmiExitAction(this))
+}

@@ -1,0 +1,14 @@
+package com.elvizo.ydyjkzs.ui.drink
+
+import android.app.Application
+import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+
+class DrinkViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Resolved on the first .value read, which DrinkFragment makes on the IO dispatcher.
+     */
+    val database = lazy {
+        SportHealthDatabase.getInstance()
+    }
+}

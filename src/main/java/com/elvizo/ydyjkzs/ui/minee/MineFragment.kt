@@ -1,0 +1,50 @@
+package com.elvizo.ydyjkzs.ui.minee
+
+import android.view.View
+import app.ads.AdManager
+import mine.clicks.MineSecretSettingListener
+import mine.clicks.MineSuggestionListener
+import mine.clicks.MineVersionListener
+import mine.clicks.MineWebPageOneListener
+import mine.clicks.MineWebPageZeroListener
+import com.elvizo.ydyjkzs.databinding.FragmentMineBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+
+/**
+ * 我的页面
+ */
+class MineFragment : MvvmFragment() {
+    /**
+     * 绑定页面事件监听器
+     */
+    override fun bindListeners() {
+        // The cast requires viewBinding to be a FragmentMineBinding; any other binding throws
+        // ClassCastException.
+        val binding = viewBinding as FragmentMineBinding
+        // Each of the five buttons gets its own listener that holds this fragment.
+        binding.firstButton.setOnClickListener(MineVersionListener(this))
+        binding.secondButton.setOnClickListener(MineWebPageZeroListener(this))
+        binding.thirdButton.setOnClickListener(MineSuggestionListener(this))
+        binding.fourthButton.setOnClickListener(MineWebPageOneListener(this))
+        binding.fifthButton.setOnClickListener(MineSecretSettingListener(this))
+    }
+
+    /**
+     * 显示Fragment页面信息
+     * @param view 页面视图
+     */
+    override fun showPageInfo(view: View) {
+        val binding = viewBinding as FragmentMineBinding
+        val adContainer = binding.adContainer
+        // Loads a feed ad into adContainer every time page info is shown; the count and label are
+        // passed as given.
+        AdManager.getInstance().loadFeedAd(requireActivity(),adContainer,4,"我的页面展示信息流",null)
+    }
+
+    override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
+
+    override fun getLayoutId(): Int = 2131492999
+
+    override fun getVariableId(): Int = 7
+}

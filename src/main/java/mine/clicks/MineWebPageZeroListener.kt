@@ -1,0 +1,17 @@
+package mine.clicks
+
+import android.content.Intent
+import android.view.View
+import com.elvizo.ydyjkzs.ui.WebViewActivity
+import com.elvizo.ydyjkzs.ui.minee.MineFragment
+
+class MineWebPageZeroListener(private val fragment: MineFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val act = fragment.requireContext()
+        // Passes "type" = 0 to WebViewActivity; requireContext throws when the fragment is
+        // detached.
+        act.startActivity(Intent(act, WebViewActivity::class.java).putExtra("type", 0))
+    }
+
+}
