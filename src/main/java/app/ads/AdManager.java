@@ -10,7 +10,7 @@ import app.util.AdKeyBuilder;
 
 public class AdManager {
     public static AdManager instance;
-    public long lastTime = 0L;
+    public long lastShowTime = 0L;
 
     /**
      * Creates the shared instance lazily; the second null check inside the lock stops two racing

@@ -1,7 +1,7 @@
 package mine.clicks
 
 import android.view.View
-import app.utils.common.helper.AppUtils
+import app.util.AppUtils
 import com.elvizo.ydyjkzs.ui.minee.MineFragment
 
 class MineVersionListener(private val fragment: MineFragment) : View.OnClickListener {

@@ -3,7 +3,7 @@ package photo.clicks
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.support.strings.builder.AdKeyBuilder
+import app.util.AdKeyBuilder
 import app.calc.dialog.MessageDialog
 import com.elvizo.ydyjkzs.ui.photo.TakePhotoActivity
 
@@ -14,7 +14,7 @@ class TakePhotoPermissionHandler(private val activity: TakePhotoActivity) : Mess
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // Builds a "package:<name>" URI, e.g. a package named a.b gives "package:a.b", so settings
         // opens this app's details page.
-        val uri = Uri.parse(AdKeyBuilder.createBuilder("package:").append(act.packageName).toString())
+        val uri = Uri.parse(AdKeyBuilder.builderOf("package:").append(act.packageName).toString())
         intent.data = uri
         act.startActivity(intent)
     }

@@ -1,7 +1,7 @@
 package app.calc.dialog
 
 import android.view.View
-import app.base.text.AdKeyBuilder
+import app.util.AdKeyBuilder
 
 /**
  * 计算器1按钮监听器

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import com.elvizo.ydyjkzs.R
 
 /**
  * 计算器对话框类

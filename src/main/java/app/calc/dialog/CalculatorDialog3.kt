@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import com.elvizo.ydyjkzs.R
 
 /**
  * Keypad dialog; each button gets its own listener object that holds this dialog.

@@ -1,7 +1,7 @@
 package app.calc.dialog
 
 import android.view.View
-import app.common.util.tools.AppUtils
+import app.util.AppUtils
 
 class ConfirmClickListener(val calculator: CalculatorDialog2) : View.OnClickListener {
 

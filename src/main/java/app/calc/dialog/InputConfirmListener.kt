@@ -1,7 +1,7 @@
 package app.calc.dialog
 
 import android.view.View
-import app.core.util.AppUtils
+import app.util.AppUtils
 
 /**
  * 输入对话框确认监听器
@@ -17,9 +17,9 @@ class InputConfirmListener(
      */
     override fun onClick(v: View?) {
         // 保存目标值
-        AppUtils.saveValue(owner.mContext, "goal", owner.display?.text)
+        AppUtils.saveValue(owner.context, "goal", owner.display?.text)
         // 触发回调
-        owner.listener?.onValueChanged(owner.display?.text as String)
+        owner.resultListener?.onValueChanged(owner.display?.text as String)
         owner.dismiss()
     }
 }

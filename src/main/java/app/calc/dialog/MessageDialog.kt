@@ -7,7 +7,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.util.AppUtils
+import app.util.AppUtils
+import com.elvizo.ydyjkzs.R
 
 /**
  * 消息对话框类
@@ -51,10 +52,10 @@ class MessageDialog(
         setCanceledOnTouchOutside(cancelable)
         // The layout must be set before the findViewById calls below, which rely on it.
         setContentView(R.layout.dialog_messagee)
-        titleView = findViewById(R.id.title_txt)
-        contentView = findViewById(R.id.content_txt)
-        cancelView = findViewById(R.id.cancel_btn)
-        sureView = findViewById(R.id.sure_btn)
+        titleView = findViewById<TextView>(R.id.title_txt)!!
+        contentView = findViewById<TextView>(R.id.content_txt)!!
+        cancelView = findViewById<TextView>(R.id.cancel_btn)!!
+        sureView = findViewById<TextView>(R.id.sure_btn)!!
 
         // An empty or null title hides the title view instead of showing blank text.
         if (TextUtils.isEmpty(title)) {

@@ -1,7 +1,7 @@
 package app.calc.dialog
 
 import android.view.View
-import app.base.text.AdKeyBuilder
+import app.util.AdKeyBuilder
 
 /**
  * 小键盘1按钮监听器

@@ -1,16 +1,17 @@
 package app.data.sportshot
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
 data class DravoTra(
-    @PrimaryKey val exerciseEndTime: Long,
-    val exerciseDuration: Int?=null,
-    val stepCount: Int?=null,
-    val sportType: Int?=null,
-    val kacl:Double?=null
+    @PrimaryKey @JvmField val exerciseEndTime: Long,
+    @JvmField val exerciseDuration: Int?=null,
+    @JvmField val stepCount: Int?=null,
+    @JvmField val sportType: Int?=null,
+    @JvmField @ColumnInfo(name = "kacl") val kcal:Double?=null
 ){
     /**
      * Not stored by Room, so this flag resets to false whenever rows are reloaded.
@@ -19,6 +20,6 @@ data class DravoTra(
     var ignored:Boolean = false
 
     override fun toString(): String {
-        return "DravoTra(exerciseEndTime=$exerciseEndTime, exerciseDuration=$exerciseDuration, stepCount=$stepCount, sportType=$sportType, kacl=$kacl)"
+        return "DravoTra(exerciseEndTime=$exerciseEndTime, exerciseDuration=$exerciseDuration, stepCount=$stepCount, sportType=$sportType, kcal=$kcal)"
     }
 }

@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class EvdaBex(
-    @PrimaryKey val drinkTime: Long,
-    val drinkType: Int
+    @PrimaryKey @JvmField val drinkTime: Long,
+    @JvmField val drinkType: Int
 )

@@ -11,11 +11,11 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "foot_entity")
 class FootEntity(
-    @field:ColumnInfo(name = "record_time") var recordTime: Long, // 记录时间
-    @field:ColumnInfo(name = "today_step") var todaySteps: Long,
+    @JvmField @field:ColumnInfo(name = "record_time") var recordTime: Long, // 记录时间
+    @JvmField @field:ColumnInfo(name = "today_step") var todaySteps: Long,
 ) {
     /**
      * Left at 0 so Room generates the id on insert.
      */
-    @PrimaryKey(autoGenerate = true) var footEntryId = 0
+    @PrimaryKey(autoGenerate = true) @JvmField @ColumnInfo(name = "id") var footEntryId = 0
 }

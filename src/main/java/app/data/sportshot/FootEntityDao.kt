@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface FootEntityDao {
@@ -21,5 +22,5 @@ interface FootEntityDao {
     fun updateRecord(footEntity: FootEntity)
 
     @Query("SELECT * FROM foot_entity")
-    fun observeAll(): c.a.d2.b<List<FootEntity>>
+    fun observeAll(): Flow<List<FootEntity>>
 }

@@ -1,5 +1,6 @@
 package app.data.sportshot
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,13 +9,13 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class SportShot(
-    val city: String?,
-    val sportType: Int?,
-    val shotTime: Long?,
-    @PrimaryKey val sportImagePath: String,
-    val ps: String?
+    @JvmField val city: String?,
+    @JvmField val sportType: Int?,
+    @JvmField val shotTime: Long?,
+    @PrimaryKey @JvmField val sportImagePath: String,
+    @JvmField @ColumnInfo(name = "ps") val note: String?
 ){
     override fun toString(): String {
-        return "SportShot(city=$city, sportType=$sportType, shotTime=$shotTime, sportImagePath=$sportImagePath, ps=$ps)"
+        return "SportShot(city=$city, sportType=$sportType, shotTime=$shotTime, sportImagePath=$sportImagePath, note=$note)"
     }
 }

@@ -12,7 +12,7 @@ class LoadHistoryCoroutine(
 ) {
     // Reads the history on the current dispatcher, then updates the views on the main thread.
     suspend fun invokeSuspend() {
-        val historyList = activity.viewModel.evdaBex
+        val historyList = activity.viewModel.getEvdaBex()
         withContext(Dispatchers.Main) {
             ShowHistoryListCoroutine(historyList, activity).invokeSuspend()
         }

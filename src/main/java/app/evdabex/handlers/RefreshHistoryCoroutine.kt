@@ -11,7 +11,7 @@ class RefreshHistoryCoroutine(
 ) {
     // Reads the history on the current dispatcher, then updates the views on the main thread.
     suspend fun invokeSuspend() {
-        val historyList = activity.viewModel.evdaBex
+        val historyList = activity.viewModel.getEvdaBex()
         withContext(Dispatchers.Main) {
             ShowRefreshedListCoroutine(historyList, activity).invokeSuspend()
         }
@@ -35,7 +35,7 @@ class RefreshHistoryCoroutine(
                 activity.binding.titleText.visibility = View.INVISIBLE
                 activity.binding.iconView.visibility = View.INVISIBLE
                 // The EvdaBex list goes to the adapter directly, without AppUtils.toItemList.
-                activity.binding.historyList.adapter = EvdaBexActivity.EvdaBexListAdapter(items)
+                activity.binding.historyList.adapter = EvdaBexActivity.EvdaBexListAdapter(items.toMutableList())
             }
         }
     }

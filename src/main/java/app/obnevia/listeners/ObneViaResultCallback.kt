@@ -15,9 +15,9 @@ class ObneViaResultCallback(private val fragment: ObneViaFragment) :
         // Throws unless the fragment's context is a MainActivity.
         val mainActivity = fragment.context as MainActivity
         // 切换主页标签
-        mainActivity.mainViewModel.tab.value = 2
+        mainActivity.viewModel.tabIndex.value = 2
         // 重新加载列表
-        fragment.loadShotList()
+        fragment.setList()
     }
 
 }

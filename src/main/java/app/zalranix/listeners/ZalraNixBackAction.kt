@@ -1,9 +1,9 @@
 package app.zalranix.listeners
 
 import com.elvizo.ydyjkzs.ui.start_sports.ZalraNixViewModel
-import m.z.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
-class ZalraNixBackAction(private val viewModel: ZalraNixViewModel) : a_2 {
+class ZalraNixBackAction(private val viewModel: ZalraNixViewModel) : Action {
 
     /**
      * Sends "back" through sportTypeText, the same field the stop action writes to.

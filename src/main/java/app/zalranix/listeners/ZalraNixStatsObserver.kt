@@ -1,14 +1,14 @@
 package app.zalranix.listeners
 
 import androidx.lifecycle.Observer
-import app.ads.CalorieUtils
+import app.sport.main.util.CalorieUtils
 import com.elvizo.ydyjkzs.ui.start_sports.ZalraNixActivity
-import m.q.a.f.a_2
+import app.util.AppUtils
 
 class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<Long> {
     override fun onChanged(value: Long) {
         // 1步行0.0007 2跑步0.0009 3骑行0.003
-        val sportValue = when (activity.binding.sportTypeSelector.text as String?) {
+        val sportValue = when (activity.sportTypeText.text as String?) {
             "骑行" -> 3
             "跑步" -> 2
             else -> 1
@@ -28,12 +28,12 @@ class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<L
         }
         // For example, value 1000 while running gives 0.9.
         val temp = calValue * value
-        activity.binding.calorieText.text = CalorieUtils.formatCalories(temp)
+        activity.binding.calorieText.text = CalorieUtils.formatKcal(temp)
 
         // 读取体重
-        val weight = a_2.i0(activity, "weight", "60") as String
+        val weight = AppUtils.getString(activity, "weight", "60") as String
         // toFloat throws if the stored weight string is not numeric.
-        activity.viewModel.distance.value = CalorieUtils.stepFactor(sportValue, weight.toFloat()) * value
+        activity.viewModel.distance.value = CalorieUtils.calcCalories(sportValue, weight.toFloat()) * value
 
         // 运动配速
         if (temp != 0.0) {

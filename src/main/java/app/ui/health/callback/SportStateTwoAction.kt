@@ -1,6 +1,6 @@
 package app.ui.health.callback
 
-import app.base.Action
+import app.mvvm.base.binding.command.Action
 import com.elvizo.ydyjkzs.ui.health.SportHealthViewModel
 
 /**

@@ -7,7 +7,7 @@ import com.elvizo.ydyjkzs.ui.bmi.BmiActivity
 import com.elvizo.ydyjkzs.ui.home.HomeFragment
 import app.calc.dialog.ChoiceDialog
 import app.calc.dialog.CalculatorDialog3 as CalculatorDialogThree
-import app.ui.listener.AppUtils
+import app.util.AppUtils
 
 //事件监听
 class HomeEventObserver(private val fragment: HomeFragment) : Observer<Int?> {

@@ -1,6 +1,6 @@
 package app.ui.home.callback
 
-import app.base.Action
+import app.mvvm.base.binding.command.Action
 import com.elvizo.ydyjkzs.ui.home.HomeViewModel
 
 // home第二按钮事件

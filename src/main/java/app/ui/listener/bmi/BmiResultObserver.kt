@@ -8,7 +8,7 @@ import com.elvizo.ydyjkzs.ui.bmi.BmiActivity
  * Acts only on the exact strings set by BmiCalculateAction and BmiExitAction. Any other value is
  * ignored.
  */
-class BmiResultObserver(private val activity: BmiActivity) : Observer<String> {
+class BmiResultObserver(private val activity: BmiActivity) : Observer<String?> {
     override fun onChanged(result: String?) {
         if ("计算" == result) {
             for (i in 0 until 3) {

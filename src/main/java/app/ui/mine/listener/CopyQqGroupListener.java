@@ -7,7 +7,7 @@ import android.view.View;
 import com.elvizo.ydyjkzs.R;
 import com.elvizo.ydyjkzs.ui.mine.ContactUsActivity;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Copies the group number string resource as plain text, replacing the current clipboard content,

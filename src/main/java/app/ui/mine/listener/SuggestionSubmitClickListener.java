@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elvizo.ydyjkzs.ui.mine.SuggestionActivity;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 
 public final class SuggestionSubmitClickListener implements View.OnClickListener {
   public final SuggestionActivity activity;

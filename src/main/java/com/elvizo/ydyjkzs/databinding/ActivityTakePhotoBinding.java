@@ -11,10 +11,13 @@ import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the photo screen. Only the capture, cancel and switch-camera buttons are
- * exposed as fields.
+ * Base binding for the photo screen. Only the album, capture, cancel and switch-camera buttons
+ * are exposed as fields.
  */
 public abstract class ActivityTakePhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final Button albumButton;
+
   @NonNull
   public final ImageButton captureButton;
 
@@ -33,6 +36,7 @@ public abstract class ActivityTakePhotoBinding extends ViewDataBinding {
       ImageButton switchCameraButton, ImageView whbh10Circle, ImageView whbh11Circle,
       ImageView whbh12Circle, ImageView whbh9Circle, TextView toolbarTitle, ImageView toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.albumButton = albumButton;
     this.captureButton = captureButton;
     this.cancelButton = cancelButton;
     this.switchCameraButton = switchCameraButton;

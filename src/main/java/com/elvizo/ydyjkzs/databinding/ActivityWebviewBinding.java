@@ -1,12 +1,16 @@
 package com.elvizo.ydyjkzs.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elvizo.ydyjkzs.R;
 
 /**
  * Base binding for the web page screen. It exposes the back button, the title and the WebView in
@@ -34,5 +38,10 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.titleView = titleView;
     this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_webview, null, false);
   }
 }

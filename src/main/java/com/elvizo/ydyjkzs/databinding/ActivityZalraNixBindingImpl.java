@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elvizo.ydyjkzs.ui.start_sports.ZalraNixViewModel;
 
-import common.ui.view.adapter.AppUtils;
-import common.mvvm.base.binding.command.LazyValue;
+import app.util.AppUtils;
+import app.mvvm.binding.command.value.LazyValue;
 
 /**
  * Binds the start-sports screen to a ZalraNixViewModel. Two LiveData values feed two text
@@ -205,8 +205,8 @@ public class ActivityZalraNixBindingImpl extends ActivityZalraNixBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.countData
-                    countDataGetValue = viewModel.countData;
+                    // read viewModel.duration
+                    countDataGetValue = viewModel.getDuration();
                 }
                 // Registration repeats on every countData or view-model change, so the observer
                 // follows whichever LiveData the current view model holds. With no view model,
@@ -226,11 +226,11 @@ public class ActivityZalraNixBindingImpl extends ActivityZalraNixBinding {
 
                 if (viewModel != null) {
                     // read viewModel.stopCommand
-                    viewModeltStopCommand = viewModel.stopCommand;
+                    viewModeltStopCommand = viewModel.getStopCommand();
                     // read viewModel.startCommand
-                    viewModeltStartCommand = viewModel.startCommand;
+                    viewModeltStartCommand = viewModel.getStartCommand();
                     // read viewModel.pauseCommand
-                    viewModeltPauseCommand = viewModel.pauseCommand;
+                    viewModeltPauseCommand = viewModel.getPauseCommand();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -238,8 +238,8 @@ public class ActivityZalraNixBindingImpl extends ActivityZalraNixBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.timeView
-                    titleData = viewModel.timeView;
+                    // read viewModel.timeText
+                    titleData = viewModel.getTimeText();
                 }
                 updateLiveDataRegistration(1, titleData);
 

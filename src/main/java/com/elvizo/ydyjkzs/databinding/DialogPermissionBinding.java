@@ -1,11 +1,15 @@
 package com.elvizo.ydyjkzs.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elvizo.ydyjkzs.R;
 
 /**
  * Base binding for the permission dialog.
@@ -37,5 +41,10 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.titleView = permissionTitle;
     this.contentView = permissionContent;
+  }
+
+  @NonNull
+  public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_permission, null, false);
   }
 }

@@ -1,10 +1,14 @@
 package com.elvizo.ydyjkzs.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elvizo.ydyjkzs.R;
 
 /**
  * Base binding for a tip dialog with a title, content and two text-view buttons.
@@ -40,5 +44,10 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     this.contentView = contentTextView;
     this.positiveButton = positiveButton;
     this.titleView = titleTextView;
+  }
+
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_tip, null, false);
   }
 }

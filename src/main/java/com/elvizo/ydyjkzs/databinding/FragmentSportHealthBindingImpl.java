@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.svkj.lib_trackz.R;
 
-import m.q.a.f.a_2;
-import m.z.a.c.b.b;
+import app.mvvm.binding.command.value.LazyValue;
+import app.util.AppUtils;
 
 /**
  * Binds the sport health layout to a SportHealthViewModel. It sets five click commands on four
@@ -180,12 +180,12 @@ public class FragmentSportHealthBindingImpl extends FragmentSportHealthBinding {
         }
         java.lang.String viewModelWeightDataGetValue = null;
         java.lang.String weightText = null;
-        b<Object> viewModelPermissionCommand = null;
-        b<Object> viewModelDistanceCommand = null;
-        b<Object> viewModelBurnCommand = null;
-        b<Object> viewModelGoalCommand = null;
+        LazyValue<Object> viewModelPermissionCommand = null;
+        LazyValue<Object> viewModelDistanceCommand = null;
+        LazyValue<Object> viewModelBurnCommand = null;
+        LazyValue<Object> viewModelGoalCommand = null;
         com.elvizo.ydyjkzs.ui.health.SportHealthViewModel viewModel = mViewModel;
-        b<Object> viewModelDurationCommand = null;
+        LazyValue<Object> viewModelDurationCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWeightData = null;
 
         // 0x7 is weightData, viewModel or invalidateAll.
@@ -196,17 +196,17 @@ public class FragmentSportHealthBindingImpl extends FragmentSportHealthBinding {
                 // With a null viewModel, every command and weightData stay null.
                 if (viewModel != null) {
                     // read viewModel.permissionCommand
-                    viewModelPermissionCommand = viewModel.permissionCommand;
+                    viewModelPermissionCommand = viewModel.getPermissionCommand();
                     // read viewModel.distanceCommand
-                    viewModelDistanceCommand = viewModel.distanceCommand;
+                    viewModelDistanceCommand = viewModel.getDistanceCommand();
                     // read viewModel.burnCommand
-                    viewModelBurnCommand = viewModel.burnCommand;
+                    viewModelBurnCommand = viewModel.getBurnCommand();
                     // read viewModel.goalCommand
-                    viewModelGoalCommand = viewModel.goalCommand;
+                    viewModelGoalCommand = viewModel.getGoalCommand();
                     // read viewModel.durationCommand
-                    viewModelDurationCommand = viewModel.durationCommand;
+                    viewModelDurationCommand = viewModel.getDurationCommand();
                     // read viewModel.weightData
-                    viewModelWeightData = viewModel.weightData;
+                    viewModelWeightData = viewModel.getWeightData();
                 }
                 // This runs even with null, so the observer moves off the old viewModel's LiveData
                 // onto the new one.
@@ -223,11 +223,11 @@ public class FragmentSportHealthBindingImpl extends FragmentSportHealthBinding {
         // A change to weightData alone (0x1) does not reapply the commands.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.J0(this.firstButton, viewModelDistanceCommand, false);
-            a_2.J0(this.secondButton, viewModelDurationCommand, false);
-            a_2.J0(this.thirdButton, viewModelGoalCommand, false);
-            a_2.J0(this.fourthButton, viewModelBurnCommand, false);
-            a_2.J0(this.secondLabel, viewModelPermissionCommand, false);
+            AppUtils.bindClickCommand(this.firstButton, viewModelDistanceCommand, false);
+            AppUtils.bindClickCommand(this.secondButton, viewModelDurationCommand, false);
+            AppUtils.bindClickCommand(this.thirdButton, viewModelGoalCommand, false);
+            AppUtils.bindClickCommand(this.fourthButton, viewModelBurnCommand, false);
+            AppUtils.bindClickCommand(this.secondLabel, viewModelPermissionCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

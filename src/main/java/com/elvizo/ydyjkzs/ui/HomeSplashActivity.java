@@ -9,7 +9,7 @@ import com.hhjz.adlib.base.BaseSplashCustomActivity;
 import com.elvizo.ydyjkzs.bean.HotSetUpToFront;
 import com.elvizo.ydyjkzs.ui.introduce.IntroduceActivity;
 
-import m0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 开屏广告封装类
@@ -52,7 +52,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         // always before the base class navigates.
         if (hotLaunch && adMaxCount <= 1) {
             //热启动
-            c_2.c().f(new HotSetUpToFront());
+            EventBus.getDefault().post(new HotSetUpToFront());
         }
         super.goToMainActivity();
     }

@@ -36,7 +36,7 @@ import app.ads.AdManager
 import app.sport.core.ads.WeakReferenceDelegate
 import app.ui.listener.TabSwitchObserver
 
-import app.common.utils.toast.AppUtils
+import app.util.AppUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     AppStartPrivacyBuilder.AgreeListener {
-    var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var currentFragment: Fragment? = null
     var homeFragment: HomeFragment? = null
     var sportHealthFragment: SportHealthFragment? = null
@@ -60,7 +60,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     var lastBackPressTime = 0L
     private lateinit var sensorManager: SensorManager
     private lateinit var stepListener: StepListener
-    private var firstResume = true
+    var firstResume = true
     /**
      * Runs when the user accepts the privacy prompt, loading the cold-start interstitial.
      */
@@ -93,7 +93,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         //EventBus
         EventBus.getDefault().register(this)
 
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
 
         // commit() writes synchronously, so the agree flag is stored before initView returns.
         val appData:SharedPreferences= getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
@@ -142,6 +142,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     fun onHotSetUpToFront(hotSetUpToFront: HotSetUpToFront) {
         // HotSetUpToFront carries no data; its arrival alone triggers the warm-start ad.
         AdManager.getInstance().loadInnerAd(this, 2, "首页热启动展示插屏",null)
+    }
+
+    private fun showClickAd() {
+        AdManager.getInstance().loadInnerAd(this, 1, "首页点击展示插屏", null)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -32,18 +32,16 @@ abstract class SportHealthDatabase : RoomDatabase() {
          */
         fun getDatabase():SportHealthDatabase{
             return instance ?: synchronized(this) {
-                val database = Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                             MyApplication.getmInstance(),
                             SportHealthDatabase::class.java
                             ,
                             "schedule_database"
-                        ).fallbackToDestructiveMigration().build()
-
-                instance = database
-
-                database
+                        ).fallbackToDestructiveMigration().build().also { instance = it }
             }
         }
+
+        fun getInstance(): SportHealthDatabase = getDatabase()
     }
 
     /**

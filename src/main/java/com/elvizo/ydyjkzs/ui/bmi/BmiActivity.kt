@@ -5,24 +5,25 @@ import android.widget.TextView
 import app.ads.AdManager
 import app.ui.listener.bmi.BmiResultObserver
 import com.elvizo.ydyjkzs.R
+import com.elvizo.ydyjkzs.databinding.ActivityBmiBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class BmiActivity : MvvmActivity() {
+class BmiActivity : MvvmActivity<ActivityBmiBinding, BaseViewModel>() {
 
     /**
      * Lazy lookups resolve on first access, so they must not be read before the layout from
      * getLayoutId is set.
      */
-    val primaryText by lazy { findViewById<TextView>(R.id.tv_select1) }
-    val secondaryText by lazy { findViewById<TextView>(R.id.tv_select2) }
-    val tertiaryText by lazy { findViewById<TextView>(R.id.tv_select3) }
-    val resultText by lazy { findViewById<TextView>(R.id.tv_result) }
-    val adviceText by lazy { findViewById<TextView>(R.id.tv_bmi_value) }
+    val primaryText = lazy { findViewById<TextView>(R.id.tv_select1) }
+    val secondaryText = lazy { findViewById<TextView>(R.id.tv_select2) }
+    val tertiaryText = lazy { findViewById<TextView>(R.id.tv_select3) }
+    val resultText = lazy { findViewById<TextView>(R.id.tv_result) }
+    val adviceText = lazy { findViewById<TextView>(R.id.tv_bmi_value) }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
-        (B as BmiViewModel).resultLiveData.observe(this, BmiResultObserver(this))
+        (viewModel as BmiViewModel).resultLiveData.observe(this, BmiResultObserver(this))
     }
 
     override fun showInterstitialAd() {
@@ -38,7 +39,7 @@ class BmiActivity : MvvmActivity() {
 
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

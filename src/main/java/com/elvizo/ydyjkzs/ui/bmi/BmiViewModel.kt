@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.listener.bmi.BmiCalculateAction
 import app.ui.listener.bmi.BmiExitAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.z.a.c.b.b
+import app.mvvm.binding.command.value.LazyValue
 
 class BmiViewModel(application: Application): BaseViewModel(application) {
     /**
@@ -13,6 +13,6 @@ class BmiViewModel(application: Application): BaseViewModel(application) {
      */
     val resultLiveData = MutableLiveData<String>()
 
-    val bmiCalculator = b<Any>(BmiCalculateAction(this))
-    val adviceLoader = b<Any>(BmiExitAction(this))
+    val bmiCalculator = LazyValue<Any>(BmiCalculateAction(this))
+    val adviceLoader = LazyValue<Any>(BmiExitAction(this))
 }

@@ -71,7 +71,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initViewModel(): DravoTraViewModel {
+    override fun createViewModel(): DravoTraViewModel {
         return provideViewModel(DravoTraViewModel::class.java)
     }
 
@@ -128,7 +128,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
                 holder.contentLayout!!.visibility = View.GONE
 
                 AdManager.getInstance().loadFeedAd(
-                    activity.context,
+                    activity,
                     holder.frameLayout,
                     5,
                     "运动历史列表展示信息流",

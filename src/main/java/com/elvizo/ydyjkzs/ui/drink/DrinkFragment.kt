@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
-import app.base.common.utils.AppUtils
+import app.util.AppUtils
 import app.data.sportshot.EvdaBex
 import app.calc.dialog.ConfirmListener
 import app.ui.listener.drink.DrinkAmountClick
@@ -24,37 +24,37 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
-class DrinkFragment : MvvmFragment(), ConfirmListener {
+class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), ConfirmListener {
 
-    var isGetTime = false
-    var thisDrinkStartTime: Int? = null
+    var needsRefresh = false
+    var cachedGoal: Int? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_drink
 
     }
 
-    override fun onViewCreated(rootView: View) {
+    override fun initView(rootView: View) {
 
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onConfirm() {
-        (r as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
+        (binding as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
         // Recalculates the percentage against the goal just saved.
-        setToadyDrinkProgressBar()
+        setTodayDrinkProgressBar()
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 3
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initListener() {
-        (r as FragmentDrinkBinding).n.setOnClickListener(DrinkAmountClick(this))
-        (r as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
+        (binding as FragmentDrinkBinding).n.setOnClickListener(DrinkAmountClick(this))
+        (binding as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
 
-        val binding = r as FragmentDrinkBinding
+        val binding = this.binding as FragmentDrinkBinding
         binding.a.setOnClickListener(DrinkSize100Click(this, binding))
 
         binding.b.setOnClickListener(DrinkSize200Click(this, binding))
@@ -65,22 +65,22 @@ class DrinkFragment : MvvmFragment(), ConfirmListener {
 
         binding.j.setOnClickListener(DrinkStartClick(this))
         // Draws today's progress once listeners are attached, before any new drink is logged.
-        setToadyDrinkProgressBar()
+        setTodayDrinkProgressBar()
 
-        (r as FragmentDrinkBinding).m.setOnClickListener(EvdaBexClick(this))
+        (binding as FragmentDrinkBinding).m.setOnClickListener(EvdaBexClick(this))
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): DrinkViewModel {
         return provideViewModel(DrinkViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.O)
-    fun setToadyDrinkProgressBar() {
+    fun setTodayDrinkProgressBar() {
         // The database read runs on IO so the query never blocks the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             var totalMl = 0
-            val allDrinkList = (s as DrinkViewModel).database.value.drinkDao().getAll()
+            val allDrinkList = (viewModel as DrinkViewModel).database.value.stepDao().getAll()
             val todayDrinkList: ArrayList<EvdaBex> = arrayListOf()
             //查找今日饮水记录
             allDrinkList.forEach() {
@@ -114,9 +114,9 @@ class DrinkFragment : MvvmFragment(), ConfirmListener {
 
             // Progress bar and text must be updated on the main thread.
             withContext(Dispatchers.Main) {
-                (r as FragmentDrinkBinding).l.max = 100
-                (r as FragmentDrinkBinding).l.progress = per
-                (r as FragmentDrinkBinding).k.text = "$per%"
+                (binding as FragmentDrinkBinding).l.max = 100
+                (binding as FragmentDrinkBinding).l.progress = per
+                (binding as FragmentDrinkBinding).k.text = "$per%"
             }
         }
 

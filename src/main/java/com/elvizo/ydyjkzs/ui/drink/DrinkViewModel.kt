@@ -1,6 +1,7 @@
 package com.elvizo.ydyjkzs.ui.drink
 
 import android.app.Application
+import app.data.sportshot.EvdaBex
 import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -11,4 +12,6 @@ class DrinkViewModel(application: Application) : BaseViewModel(application) {
     val database = lazy {
         SportHealthDatabase.getInstance()
     }
+
+    fun insert(evdaBex: EvdaBex) = database.value.stepDao().insert(evdaBex)
 }

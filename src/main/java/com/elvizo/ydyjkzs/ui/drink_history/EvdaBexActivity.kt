@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.AppUtils
+import app.util.AppUtils
 import app.ads.AdManager
 import app.data.sportshot.EvdaBex
 import app.evdabex.handlers.FinishClickListener
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EvdaBexActivity : MvvmActivity() {
+class EvdaBexActivity : MvvmActivity<ActivityEvdaBexBinding, EvdaBexViewModel>() {
     companion object {
         const val KEY_INDEX = 0
     }
@@ -68,11 +68,11 @@ class EvdaBexActivity : MvvmActivity() {
         (binding as ActivityEvdaBexBinding).backButton.setOnClickListener(FinishClickListener(this))
     }
 
-    override fun getTitleBarMode(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EvdaBexViewModel {
         return provideViewModel(EvdaBexViewModel::class.java)
     }
 

@@ -14,7 +14,7 @@ class EvdaBexViewModel(application: Application) : BaseViewModel(application) {
      * Blocking read through stepDao. Call it off the main thread, as the activity does.
      */
     fun getEvdaBex(): List<EvdaBex> {
-        return database.stepDao.getAll()
+        return database.stepDao().getAll()
     }
 
 }

@@ -11,7 +11,7 @@ import app.ads.AdManager
 import app.calc.dialog.InputCallback
 import app.ui.health.callback.SportResultCallback
 import app.ui.health.callback.SportStateObserver
-import app.common.kit.util.AppUtils
+import app.util.AppUtils
 
 class SportHealthFragment : MvvmFragment<FragmentSportHealthBinding, SportHealthViewModel>(), InputCallback {
 

@@ -8,7 +8,7 @@ import app.ui.health.callback.SportStateFourAction
 import app.ui.health.callback.SportStateOneAction
 import app.ui.health.callback.SportStateThreeAction
 import app.ui.health.callback.SportStateTwoAction
-import app.binding.core.command.base.LazyValue
+import app.mvvm.binding.command.value.LazyValue
 
 class SportHealthViewModel(application: Application) : BaseViewModel(application){
 

@@ -12,7 +12,7 @@ import com.elvizo.ydyjkzs.R
 import com.elvizo.ydyjkzs.databinding.FragmentHomeBinding
 import com.elvizo.ydyjkzs.ui.MainActivity
 import com.svkj.basemvvm.base.MvvmFragment
-import app.common.kit.util.AppUtils
+import app.util.AppUtils
 import app.ads.AdManager
 import app.sport.main.util.CalorieUtils
 import app.ads.MainHandler
@@ -47,7 +47,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
     // 各种计数器
     var pendingSyncCount = 0
     /**
-     * Today's totals, added to from the records in onResume and read by updateCalories.
+     * Today's totals, summed afresh from the records in onResume and read by updateCalories.
      */
     var totalSteps: Long = 0
     var totalCalories = 0.0
@@ -140,6 +140,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
                 }
             }
             // 累加今天的步数、消耗和时长
+            totalSteps = 0; totalCalories = 0.0; totalMinutes = 0
             for (record in records) {
                 // Null fields count as zero.
                 totalSteps += record.stepCount ?: 0
@@ -269,5 +270,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
 
     override fun getVariableId(): Int {
         return 4
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }

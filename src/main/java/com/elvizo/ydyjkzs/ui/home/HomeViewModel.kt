@@ -10,7 +10,7 @@ import app.ui.home.callback.HomeStateFiveAction
 import app.ui.home.callback.HomeStateFourAction
 import app.ui.home.callback.HomeStateThreeAction
 import app.ui.home.callback.HomeStateTwoAction
-import app.binding.core.command.base.LazyValue
+import app.mvvm.binding.command.value.LazyValue
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**

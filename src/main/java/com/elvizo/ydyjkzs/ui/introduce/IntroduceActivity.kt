@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import introduce.clicks.IntroduceNextListener
@@ -15,17 +16,17 @@ import com.svkj.basemvvm.base.MvvmActivity
 /**
  * Onboarding screen showing a ViewPager2 of full-page images, advanced by the next-page button.
  */
-class IntroduceActivity : MvvmActivity() {
+class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
 
     /**
      * Left public, unlike nextPager, so code holding this activity can reach the pager.
      */
     val introducePages: ViewPager2 by lazy {
-        findViewById(R.id.introducePages)
+        requireViewById(R.id.introducePages)
     }
 
     private val nextPager: Button by lazy {
-        findViewById(R.id.nextPager)
+        requireViewById(R.id.nextPager)
     }
 
     override fun getLayoutId(): Int = 2131492902
@@ -95,7 +96,7 @@ class IntroduceActivity : MvvmActivity() {
          * @param itemView 页面项视图
          */
         inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val imageView: ImageView = itemView.findViewById(R.id.imageItem)
+            val imageView: ImageView = itemView.requireViewById(R.id.imageItem)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elvizo.ydyjkzs.ui.minee
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.ads.AdManager
 import mine.clicks.MineSecretSettingListener
 import mine.clicks.MineSuggestionListener
@@ -14,14 +15,14 @@ import com.svkj.basemvvm.base.MvvmFragment
 /**
  * 我的页面
  */
-class MineFragment : MvvmFragment() {
+class MineFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
     /**
      * 绑定页面事件监听器
      */
-    override fun bindListeners() {
-        // The cast requires viewBinding to be a FragmentMineBinding; any other binding throws
+    override fun initListener() {
+        // The cast requires binding to be a FragmentMineBinding; any other binding throws
         // ClassCastException.
-        val binding = viewBinding as FragmentMineBinding
+        val binding = this.binding as FragmentMineBinding
         // Each of the five buttons gets its own listener that holds this fragment.
         binding.firstButton.setOnClickListener(MineVersionListener(this))
         binding.secondButton.setOnClickListener(MineWebPageZeroListener(this))
@@ -34,8 +35,8 @@ class MineFragment : MvvmFragment() {
      * 显示Fragment页面信息
      * @param view 页面视图
      */
-    override fun showPageInfo(view: View) {
-        val binding = viewBinding as FragmentMineBinding
+    override fun initView(view: View) {
+        val binding = this.binding as FragmentMineBinding
         val adContainer = binding.adContainer
         // Loads a feed ad into adContainer every time page info is shown; the count and label are
         // passed as given.

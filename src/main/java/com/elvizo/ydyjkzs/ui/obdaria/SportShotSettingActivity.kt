@@ -15,13 +15,12 @@ import app.obdaria.listeners.YogaClickListener
 import com.bumptech.glide.Glide
 import com.elvizo.ydyjkzs.R
 import com.elvizo.ydyjkzs.databinding.ActivitySportShotSettingBinding
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
 /**
  * 随手拍编辑运动瞬间的界面
  */
-class SportShotSettingActivity: MvvmActivity() {
+class SportShotSettingActivity: MvvmActivity<ActivitySportShotSettingBinding, SportShotSettingViewModel>() {
     companion object {  const val DEFAULT_VALUE = 0 }
     var sportImagePath: String? = null
     override fun initView() {
@@ -34,7 +33,7 @@ class SportShotSettingActivity: MvvmActivity() {
         // The image path arrives in the "sportImagePath" extra and is null if the caller left it
         // out.
         sportImagePath = intent.getStringExtra("sportImagePath")
-        val binding = mBinding as ActivitySportShotSettingBinding
+        val binding = this.binding
         Glide.with(this).load(sportImagePath).into(binding.imageView)
         // Both custom fields start with the same placeholder text before any sport is picked.
         binding.editText2.setText("自定义")
@@ -55,9 +54,9 @@ class SportShotSettingActivity: MvvmActivity() {
         binding.imageButton1.setOnClickListener(SportShotSettingBackListener(this))
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(SportShotSettingViewModel::class.java)
+    override fun createViewModel(): SportShotSettingViewModel = provideViewModel(SportShotSettingViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_sport_shot_setting
 
-    override fun getTitleBarId(): Int  = 10
+    override fun getVariableId(): Int  = 10
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.elvizo.ydyjkzs.R
 import com.elvizo.ydyjkzs.databinding.FragmentObneViaBinding
 import com.svkj.basemvvm.base.MvvmFragment
-import common.utils.AppUtils
+import app.util.AppUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -65,7 +65,7 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
         return provideViewModel(ObneViaViewModel::class.java)
     }
 
-    override fun initView() {
+    override fun initView(view: View) {
         val adManager = AdManager.getInstance()
         adManager.loadFeedAd(
             requireActivity(),
@@ -80,7 +80,7 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
         setList()
     }
 
-    override fun initData(view: View) {
+    override fun initData() {
     }
 
     @Deprecated("Deprecated in Java")

@@ -8,7 +8,7 @@ class ObneViaViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The database instance is fetched on first access, not when the view model is built.
      */
-    private val database by lazy {
+    val database = lazy {
         SportHealthDatabase.getInstance()
     }
 }

@@ -3,7 +3,7 @@ package com.elvizo.ydyjkzs.ui.photo
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.widget.Button
+import android.widget.ImageButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -21,7 +21,7 @@ import photo.clicks.TakePhotoFlashListener
 import photo.clicks.TakePhotoGalleryListener
 import photo.clicks.TakePhotoPermissionHandler
 import photo.clicks.TakePhotoResultListener
-import app.toolkit.base.util.AppUtils
+import app.util.AppUtils
 import com.elvizo.ydyjkzs.R
 import com.elvizo.ydyjkzs.databinding.ActivityTakePhotoBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -32,18 +32,18 @@ import java.io.File
  * Implements OnImageSavedCallback so capture results come back here; both success and error finish
  * the activity.
  */
-class TakePhotoActivity : MvvmActivity(), ImageCapture.OnImageSavedCallback {
+class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(), ImageCapture.OnImageSavedCallback {
 
     private val previewView: PreviewView? by lazy {
-        findViewById(R.id.previewView)
+        findViewById(R.id.id_00a8)
     }
 
     val cameraController: LifecycleCameraController by lazy {
         LifecycleCameraController(baseContext)
     }
 
-    private val captureButton: Button? by lazy {
-        findViewById(R.id.captureButton)
+    private val captureButton: ImageButton? by lazy {
+        findViewById(R.id.id_00b5)
     }
     /**
      * Created on first access under the app's internal files dir; mkdir runs only when the folder
@@ -78,11 +78,11 @@ class TakePhotoActivity : MvvmActivity(), ImageCapture.OnImageSavedCallback {
     }
 
     override fun initData() {
-        // Both coarse and fine location must be granted, and only then is the stored denied flag
+        // Both camera and storage must be granted, and only then is the stored denied flag
         // reset.
-        val hasLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        if (hasLocationPermission) {
+        val hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        if (hasCameraPermission) {
             val prefs = getSharedPreferences("JUZHEN_Account_DATA", 0)
             val hasDenied = prefs.edit()
             hasDenied.putBoolean("denied", false)
@@ -140,9 +140,9 @@ class TakePhotoActivity : MvvmActivity(), ImageCapture.OnImageSavedCallback {
         previewView?.controller = cameraController
         captureButton?.setOnClickListener(TakePhotoCaptureListener(this))
 
-        (viewBinding as ActivityTakePhotoBinding).apply {
+        (binding as ActivityTakePhotoBinding).apply {
             switchCameraButton.setOnClickListener(TakePhotoFlashListener(this@TakePhotoActivity))
-            captureButton.setOnClickListener(TakePhotoCameraSwitchListener(this@TakePhotoActivity))
+            cancelButton.setOnClickListener(TakePhotoCameraSwitchListener(this@TakePhotoActivity))
             albumButton.setOnClickListener(TakePhotoGalleryListener(this@TakePhotoActivity))
         }
     }

@@ -28,34 +28,34 @@ import kotlinx.coroutines.withContext
 /**
  * 开始运动界面
  */
-class ZalraNixActivity: MvvmActivity(), SensorEventListener {
+class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>(), SensorEventListener {
 
     companion object { const val DEFAULT_VALUE = 0 }
 
     /**
      * 返回当前界面展示的用户选择的运动类型
      */
-    private val sportTypeText: TextView by lazy {
-        findViewById(R.id.text_view_3)
+    val sportTypeText: TextView by lazy {
+        findViewById<TextView>(R.id.text_view_3)!!
     }
 
     /**
      * 传感器的管理器对象
      */
-    private val sensorManager: SensorManager by lazy {
+    val sensorManager: SensorManager by lazy {
         getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
     /**
      * 传感器对象
      */
-    private val stepSensor: Sensor? by lazy {
+    val stepSensor: Lazy<Sensor?> = lazy {
             // This is null on devices without a step counter.
             sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
     }
     /*启动或者暂停按钮*/
-    private val startOrPauseButton: Button by lazy {
-        findViewById(R.id.button_7)
+    val startOrPauseButton: Button by lazy {
+        findViewById<Button>(R.id.button_7)!!
     }
 
     /**
@@ -64,12 +64,12 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
     var countJob: Job? = null
 
     override fun initListener() {
-        val viewModel = mViewModel as ZalraNixViewModel
+        val viewModel = viewModel as ZalraNixViewModel
         viewModel.sportState.observe(this, ZalraNixStateObserver(this))
         viewModel.sportTypeText.observe(this, ZalraNixEventObserver(this))
         viewModel.duration.observe(this, ZalraNixStatsObserver(this))
-        (mViewModel as ZalraNixViewModel).distance.observe(this, ZalraNixDistanceObserver(this))
-        (mViewModel as ZalraNixViewModel).statusText.observe(this, ZalraNixTextObserver(this))
+        (viewModel as ZalraNixViewModel).distance.observe(this, ZalraNixDistanceObserver(this))
+        (viewModel as ZalraNixViewModel).statusText.observe(this, ZalraNixTextObserver(this))
     }
 
     override fun initView() {
@@ -82,7 +82,7 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
             3 -> "骑行"
             else -> "error"
         }
-        with((mBinding as ActivityZalraNixBinding).sportTypeIcon) {
+        with((binding as ActivityZalraNixBinding).sportTypeIcon) {
             // A missing type defaults to 0 here, falls to the else branch and passes 0, which
             // clears the background.
             setBackgroundResource(
@@ -101,11 +101,11 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
             "开始运动界面展示插屏", null)
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(ZalraNixViewModel::class.java)
+    override fun createViewModel(): ZalraNixViewModel = provideViewModel(ZalraNixViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_start_sports
 
-    override fun getTitleBarId(): Int = 13
+    override fun getVariableId(): Int = 13
 
     /**
      * 传感器接口回调函数
@@ -122,11 +122,11 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
         // Before counting starts, each event just refreshes the baseline, so steps taken earlier
         // are never added.
         if (countJob == null) {
-            (mViewModel as ZalraNixViewModel).lastStepCount.value = stepCount
+            (viewModel as ZalraNixViewModel).lastStepCount.value = stepCount
             return
         }
 
-        val viewModel = (mViewModel as ZalraNixViewModel)
+        val viewModel = (viewModel as ZalraNixViewModel)
 
         viewModel.run {
             Log.i("6666666666", "viewmodel的" + stepCount)
@@ -165,21 +165,21 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
     }
 
     fun stopCount() {
-        (mViewModel as ZalraNixViewModel).run {
+        (viewModel as ZalraNixViewModel).run {
             // Nothing is saved while both status and duration are still zero.
             if (status.value == 0 && duration.value == 0L) return
             lifecycleScope.launch(Dispatchers.IO) {
                 val dravoTra = DravoTra(
-                    time = System.currentTimeMillis(),
-                    duration = status.value,
-                    sportType = status.value,
-                    sportTypeId = when((mBinding as ActivityZalraNixBinding).sportTypeIcon.text as String?) {
+                    exerciseEndTime = System.currentTimeMillis(),
+                    exerciseDuration = status.value,
+                    stepCount = duration.value?.toInt(),
+                    sportType = when(this@ZalraNixActivity.sportTypeText.text as String?) {
                         "步行" -> 1
                         "跑步" -> 2
                         "骑行" -> 3
                         else -> null
                     },
-                    distance = distance.value
+                    kcal = distance.value
                 )
                 // The insert runs on the IO dispatcher, and the reset below waits for it.
                 database.healthDao().insert(dravoTra)
@@ -193,7 +193,7 @@ class ZalraNixActivity: MvvmActivity(), SensorEventListener {
                     // sensor event a fresh baseline.
                     status.value = 0
                     duration.value = 0
-                    (mViewModel as ZalraNixViewModel).lastStepCount.value = -1
+                    (viewModel as ZalraNixViewModel).lastStepCount.value = -1
                     statusText.value = ""
                 }
             }

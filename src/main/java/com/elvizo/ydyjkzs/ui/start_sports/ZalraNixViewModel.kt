@@ -9,7 +9,7 @@ import app.zalranix.listeners.ZalraNixStopAction
 import app.zalranix.listeners.ZalraNixToggleAction
 import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import m.z.a.c.b.b
+import app.mvvm.binding.command.value.LazyValue
 
 /**
  * 开始运动主页面的视图模型
@@ -49,9 +49,9 @@ class ZalraNixViewModel(application: Application) : BaseViewModel(application) {
     var sportState = MutableLiveData<ZalraNixState>(ZalraNixState.StopState)
 
     /*点击按钮切换运动状态*/
-    val startCommand = b<Any>(ZalraNixToggleAction(this))
+    val startCommand = LazyValue<Any>(ZalraNixToggleAction(this))
 
-    val pauseCommand = b<Any>(ZalraNixStopAction(this))
+    val pauseCommand = LazyValue<Any>(ZalraNixStopAction(this))
 
-    val stopCommand = b<Any>(ZalraNixBackAction(this))
+    val stopCommand = LazyValue<Any>(ZalraNixBackAction(this))
 }

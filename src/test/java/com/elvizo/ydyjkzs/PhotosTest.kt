@@ -1,0 +1,241 @@
+package com.elvizo.ydyjkzs
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.recyclerview.widget.RecyclerView
+import app.util.AppUtils
+import com.donkingliang.imageselector.ImageSelectorActivity
+import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
+import com.elvizo.ydyjkzs.ui.MainActivity
+import com.elvizo.ydyjkzs.ui.obdaria.SportShotSettingActivity
+import com.elvizo.ydyjkzs.ui.obnevia.ObneViaFragment
+import com.elvizo.ydyjkzs.ui.photo.TakePhotoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class PhotosTest {
+    /** The device's image store as the gallery stand-in reads it: one JPEG. */
+    class FakeMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(u: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(jpeg.absolutePath)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    companion object { lateinit var jpeg: File }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(100) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        io { SportHealthDatabase.getInstance().clearAllTables() }
+        jpeg = File(app.cacheDir, "IMG_1.jpg")
+        jpeg.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    private fun photosTab(): Pair<MainActivity, ObneViaFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.viewModel.tabIndex.value = 2
+        shadowOf(getMainLooper()).idle()
+        return main to main.obneViaFragment!!
+    }
+
+    private fun ObneViaFragment.item(position: Int): View? =
+        binding.rvShots.findViewHolderForAdapterPosition(position)?.itemView
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun pendingPhoto(): File? =
+        File(app.filesDir, "photo").listFiles()?.firstOrNull { it.name.endsWith("_tmp.jpg") }
+
+    /** Add button -> camera screen -> album -> gallery stand-in -> pick the JPEG -> back to the list. */
+    private fun pickFromGallery(main: MainActivity, fragment: ObneViaFragment) {
+        fragment.binding.fabAddCity.performClick()
+        val toCamera = shadowOf(main).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(TakePhotoActivity::class.java, toCamera.intent).setup().get()
+        camera.binding.albumButton.performClick()
+        val toGallery = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(111, toGallery.requestCode)
+        val gallery = Robolectric.buildActivity(ImageSelectorActivity::class.java, toGallery.intent).setup().get()
+        val list = gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        list.performItemClick(null, 0, 0)
+        shadowOf(camera).receiveResult(toGallery.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        assertTrue(camera.isFinishing)
+        shadowOf(main).receiveResult(toCamera.intent, Activity.RESULT_CANCELED, null)
+        waitFor { fragment.item(0) != null }
+    }
+
+    private fun openDetails(main: MainActivity, fragment: ObneViaFragment): SportShotSettingActivity {
+        fragment.item(0)!!.findViewById<View>(R.id.btn_close).performClick()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(SportShotSettingActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SportShotSettingActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun emptyListShowsEmptyHint() {
+        val (_, fragment) = photosTab()
+        waitFor { fragment.binding.tvTimes.text.isNotEmpty() }
+        assertEquals("空空如野", fragment.binding.tvTimes.text.toString())
+        assertEquals(0, fragment.binding.rvShots.adapter!!.itemCount)
+    }
+
+    @Test
+    fun galleryPickPutsPendingPhotoFirstWithDateAndCloseButton() {
+        val (main, fragment) = photosTab()
+        pickFromGallery(main, fragment)
+        val pending = pendingPhoto()!!
+        assertEquals(jpeg.length(), pending.length())
+        val item = fragment.item(0)!!
+        val ms = pending.name.removeSuffix("_tmp.jpg").toLong()
+        assertEquals(AppUtils.formatTime(ms), item.text(R.id.tv_time))
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.btn_close).visibility)
+        assertEquals(View.GONE, item.findViewById<View>(R.id.tv_type).visibility)
+        assertEquals("已记录1次", fragment.binding.tvTimes.text.toString())
+    }
+
+    @Test
+    fun closeButtonOpensDetailsWithThePhoto() {
+        val (main, fragment) = photosTab()
+        pickFromGallery(main, fragment)
+        val details = openDetails(main, fragment)
+        assertEquals(pendingPhoto()!!.absolutePath, details.sportImagePath)
+        assertEquals("自定义", details.binding.editText2.text.toString())
+    }
+
+    @Test
+    fun savingStoresShotAndListShowsIt() {
+        val (main, fragment) = photosTab()
+        pickFromGallery(main, fragment)
+        val pending = pendingPhoto()!!
+        val ms = pending.name.removeSuffix("_tmp.jpg").toLong()
+        val details = openDetails(main, fragment)
+        details.binding.imageButton2.performClick()
+        assertEquals("篮球", details.binding.editText2.text.toString())
+        details.binding.editText1.setText("杭州")
+        details.binding.editText3.setText("晨练")
+        details.binding.button2.performClick()
+        assertEquals(114514, shadowOf(details).resultCode)
+        assertTrue(details.isFinishing)
+
+        val dao = SportHealthDatabase.getInstance().shotDao()
+        waitFor { io { dao.getAll() }.isNotEmpty() }
+        val shot = io { dao.getAll() }.single()
+        assertEquals(listOf("杭州", 5, ms, "晨练"), listOf(shot.city, shot.sportType, shot.shotTime, shot.note))
+        assertEquals(pending.absolutePath.replace("_tmp.jpg", ".jpg"), shot.sportImagePath)
+        assertTrue(File(shot.sportImagePath).exists())
+        assertFalse(pending.exists())
+
+        shadowOf(main).receiveResult(details.intent, 114514, null)
+        waitFor { fragment.item(0)?.text(R.id.tv_type) == "篮球" }
+        assertEquals("已记录1次", fragment.binding.tvTimes.text.toString())
+        assertEquals("篮球", fragment.item(0)!!.text(R.id.tv_type))
+        assertEquals(AppUtils.formatTime(ms), fragment.item(0)!!.text(R.id.tv_time))
+        assertEquals(View.GONE, fragment.item(0)!!.findViewById<View>(R.id.btn_close).visibility)
+    }
+
+    @Test
+    fun deleteRemovesPendingFile() {
+        val (main, fragment) = photosTab()
+        pickFromGallery(main, fragment)
+        val details = openDetails(main, fragment)
+        val pending = pendingPhoto()!!
+        details.binding.button1.performClick()
+        assertFalse(pending.exists())
+        assertEquals(114514, shadowOf(details).resultCode)
+        assertTrue(details.isFinishing)
+        assertTrue(io { SportHealthDatabase.getInstance().shotDao().getAll() }.isEmpty())
+    }
+
+    private fun camera() = Robolectric.buildActivity(TakePhotoActivity::class.java).setup().get()
+
+    @Test
+    fun flashButtonCyclesModesAndIcons() {
+        val camera = camera()
+        val button = camera.binding.switchCameraButton
+        val expected = listOf(
+            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_flash_auto_24dp,
+            ImageCapture.FLASH_MODE_AUTO to R.drawable.ic_baseline_flash_off_24,
+            ImageCapture.FLASH_MODE_ON to R.drawable.ic_flash_on_24dp,
+            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_flash_auto_24dp,
+        )
+        for ((mode, icon) in expected) {
+            button.performClick()
+            assertEquals(mode, camera.cameraController.imageCaptureFlashMode)
+            assertEquals(icon, shadowOf(button.background).createdFromResId)
+        }
+    }
+
+    @Test
+    fun cameraAsksForCameraAndStorageOnlyWhenMissing() {
+        assertEquals(null, camera().permissionHelper)
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        assertTrue(camera().permissionHelper!!.dialog!!.isShowing)
+    }
+
+    @Test
+    fun switchButtonFlipsCameraSelector() {
+        val camera = camera()
+        assertEquals(CameraSelector.DEFAULT_BACK_CAMERA, camera.cameraController.cameraSelector)
+        camera.binding.cancelButton.performClick()
+        assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraController.cameraSelector)
+        camera.binding.cancelButton.performClick()
+        assertEquals(CameraSelector.DEFAULT_BACK_CAMERA, camera.cameraController.cameraSelector)
+    }
+
+    @Test
+    fun captureWithNoCameraReportsErrorAndCloses() {
+        val camera = camera()
+        waitFor { camera.cameraController.initializationFuture.isDone }
+        camera.binding.captureButton.performClick()
+        waitFor { camera.isFinishing }
+        assertTrue(camera.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("ImageCaptureException"))
+    }
+}
