@@ -22,14 +22,14 @@ class BmiTest {
         val activity = Robolectric.buildActivity(BmiActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         fun bmi(height: String, weight: String): String {
-            activity.findViewById<EditText>(R.id.tv_result).setText(height)
-            activity.findViewById<EditText>(R.id.tv_bmi_value).setText(weight)
+            activity.findViewById<EditText>(R.id.tv_result)!!.setText(height)
+            activity.findViewById<EditText>(R.id.tv_bmi_value)!!.setText(weight)
             activity.binding.calculateButton.performClick()
-            return activity.findViewById<TextView>(R.id.tv_select3).text.toString()
+            return activity.findViewById<TextView>(R.id.tv_select3)!!.text.toString()
         }
         assertEquals("22.86", bmi("175", "70"))
         for (id in listOf(R.id.tv_select1, R.id.tv_select2, R.id.tv_select3)) {
-            assertEquals(View.VISIBLE, activity.findViewById<View>(id).visibility)
+            assertEquals(View.VISIBLE, activity.findViewById<View>(id)!!.visibility)
         }
         assertEquals("19.53", bmi("160", "50"))
 

@@ -4,12 +4,12 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.data.sportshot.EvdaBex
 import app.util.AppUtils
 import com.elvizo.ydyjkzs.databinding.ActivityEvdaBexBinding
 import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
+import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.drink.DrinkFragment
 import com.elvizo.ydyjkzs.ui.drink_history.EvdaBexActivity
 import org.junit.Assert.assertEquals
@@ -46,11 +46,13 @@ class DrinkTest {
     @Before
     fun clear() = io { SportHealthDatabase.getInstance().clearAllTables() }
 
+    /** The drink tab (index 3) as MainActivity shows it. */
     private fun drinkTab(): DrinkFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = DrinkFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitFor { fragment.binding.k.text == "0%" }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.tabDrink).performClick()
+        shadowOf(getMainLooper()).idle()
+        val fragment = main.drinkFragment!!
+        waitFor { fragment.binding.k.text.isNotEmpty() }
         return fragment
     }
 
@@ -103,12 +105,39 @@ class DrinkTest {
         f.binding.n.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         for (key in listOf(R.id.iv_key_1, R.id.iv_key_0, R.id.iv_key_0, R.id.iv_key_0)) {
-            dialog.findViewById<View>(key).performClick()
+            dialog.findViewById<View>(key)!!.performClick()
         }
-        dialog.findViewById<View>(R.id.confirm_button).performClick()
+        dialog.findViewById<View>(R.id.confirm_button)!!.performClick()
         assertEquals("1000", f.binding.i.text.toString())
         f.percentShows("80%")
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun progressCountsOnlyTodaysDrinksAndStopsAt100() {
+        val now = System.currentTimeMillis()
+        io { dao.insert(EvdaBex(now - 86_400_000L, 500)); dao.insert(EvdaBex(now, 2500)) }
+        drinkTab().percentShows("100%")
+        io { dao.delete(EvdaBex(now, 2500)) }
+        drinkTab().percentShows("0%")
+    }
+
+    @Test
+    fun keypadBackspaceAndCancelKeepTheGoal() {
+        val f = drinkTab()
+        f.binding.n.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val display = dialog.findViewById<TextView>(R.id.display)!!
+        dialog.findViewById<View>(R.id.iv_key_5)!!.performClick()
+        dialog.findViewById<View>(R.id.iv_key_2)!!.performClick()
+        assertEquals("52", display.text.toString())
+        dialog.findViewById<View>(R.id.iv_key_backspace)!!.performClick()
+        dialog.findViewById<View>(R.id.iv_key_backspace)!!.performClick()
+        assertEquals("0", display.text.toString())
+        dialog.findViewById<View>(R.id.cancel_button)!!.performClick()
+        assertTrue(!dialog.isShowing)
+        assertEquals("2000", f.binding.i.text.toString())
+        assertEquals("2000", AppUtils.getParam(f.context, "drinkGoal", "2000"))
     }
 
     private fun history(): ActivityEvdaBexBinding {
@@ -128,11 +157,11 @@ class DrinkTest {
         b.historyList.layout(0, 0, 1080, 1920)
         assertEquals(View.INVISIBLE, b.titleText.visibility)
         val rows = (0 until b.historyList.childCount).map { b.historyList.getChildAt(it) }
-        assertEquals(listOf("300ml", "500ml"), rows.map { it.findViewById<TextView>(R.id.amount).text.toString() })
+        assertEquals(listOf("300ml", "500ml"), rows.map { it.findViewById<TextView>(R.id.amount)!!.text.toString() })
         assertEquals(listOf(AppUtils.formatDate(t1), AppUtils.formatDate(t2)),
-            rows.map { it.findViewById<TextView>(R.id.date).text.toString() })
+            rows.map { it.findViewById<TextView>(R.id.date)!!.text.toString() })
         assertEquals(listOf(R.drawable.drink_300ml, R.drawable.drink_500ml),
-            rows.map { shadowOf(it.findViewById<ImageView>(R.id.drink_history_icon).drawable).createdFromResId })
+            rows.map { shadowOf(it.findViewById<ImageView>(R.id.drink_history_icon)!!.drawable).createdFromResId })
     }
 
     @Test

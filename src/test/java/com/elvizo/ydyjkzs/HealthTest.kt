@@ -49,7 +49,7 @@ class HealthTest {
     }
 
     private fun CalculatorDialog.press(vararg ids: Int): String {
-        ids.forEach { findViewById<View>(it).performClick() }
+        ids.forEach { findViewById<View>(it)!!.performClick() }
         return display!!.text.toString()
     }
 
@@ -87,7 +87,7 @@ class HealthTest {
         val (activity, fragment) = healthTab()
         fragment.binding.secondButton.performClick()
         idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), request.requestedPermissions.toList())
 
@@ -124,7 +124,7 @@ class HealthTest {
         val list = activity.binding.historyList
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
+        fun text(id: Int) = row.findViewById<TextView>(id)!!.text.toString()
         assertEquals("跑步", text(R.id.typeText))
         assertEquals("250步", text(R.id.stepsText))
         assertEquals("00:02:05", text(R.id.timeText))

@@ -89,7 +89,7 @@ class PhotosTest {
     private fun ObneViaFragment.item(position: Int): View? =
         binding.rvShots.findViewHolderForAdapterPosition(position)?.itemView
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun pendingPhoto(): File? =
         File(app.filesDir, "photo").listFiles()?.firstOrNull { it.name.endsWith("_tmp.jpg") }
@@ -103,7 +103,7 @@ class PhotosTest {
         val toGallery = shadowOf(camera).nextStartedActivityForResult
         assertEquals(111, toGallery.requestCode)
         val gallery = Robolectric.buildActivity(ImageSelectorActivity::class.java, toGallery.intent).setup().get()
-        val list = gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        val list = gallery.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
         list.performItemClick(null, 0, 0)
         shadowOf(camera).receiveResult(toGallery.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         assertTrue(camera.isFinishing)
@@ -112,7 +112,7 @@ class PhotosTest {
     }
 
     private fun openDetails(main: MainActivity, fragment: ObneViaFragment): SportShotSettingActivity {
-        fragment.item(0)!!.findViewById<View>(R.id.btn_close).performClick()
+        fragment.item(0)!!.findViewById<View>(R.id.btn_close)!!.performClick()
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(SportShotSettingActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(SportShotSettingActivity::class.java, intent).setup().get()
@@ -135,8 +135,8 @@ class PhotosTest {
         val item = fragment.item(0)!!
         val ms = pending.name.removeSuffix("_tmp.jpg").toLong()
         assertEquals(AppUtils.formatTime(ms), item.text(R.id.tv_time))
-        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.btn_close).visibility)
-        assertEquals(View.GONE, item.findViewById<View>(R.id.tv_type).visibility)
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.btn_close)!!.visibility)
+        assertEquals(View.GONE, item.findViewById<View>(R.id.tv_type)!!.visibility)
         assertEquals("已记录1次", fragment.binding.tvTimes.text.toString())
     }
 
@@ -177,7 +177,7 @@ class PhotosTest {
         assertEquals("已记录1次", fragment.binding.tvTimes.text.toString())
         assertEquals("篮球", fragment.item(0)!!.text(R.id.tv_type))
         assertEquals(AppUtils.formatTime(ms), fragment.item(0)!!.text(R.id.tv_time))
-        assertEquals(View.GONE, fragment.item(0)!!.findViewById<View>(R.id.btn_close).visibility)
+        assertEquals(View.GONE, fragment.item(0)!!.findViewById<View>(R.id.btn_close)!!.visibility)
     }
 
     @Test

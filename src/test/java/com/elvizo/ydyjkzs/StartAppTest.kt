@@ -49,7 +49,7 @@ class StartAppTest {
         for (name in pages) {
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-            val shown = activity.findViewById<TextView>(R.id.page_title).text.toString()
+            val shown = activity.findViewById<TextView>(R.id.page_title)!!.text.toString()
             val id = shown.removePrefix("page_").toInt()
             assertEquals(name, id, app.resources.getIdentifier(shown, "layout", app.packageName))
             if (".screens." in name) assertEquals("Layout${id}Activity", name.substringAfterLast('.'))

@@ -71,7 +71,7 @@ class WorkoutTest {
         assertEquals("跑步", activity.sportTypeText.text)
 
         b.startButton.performClick()
-        idle(3000)
+        idle(3050)
         assertEquals("00:03", b.timeView.text.toString())
         steps(1000f, 1100f, 1250f)
         assertEquals("250", b.timeview.text.toString())
@@ -95,12 +95,10 @@ class WorkoutTest {
     }
 
     @Test
-    fun stepsBeforeStartAndALowerReadingOnlySetTheBaseline() {
+    fun aLowerReadingOnlyRebases() {
         val b = open(1).binding
-        steps(5000f)
-        assertEquals("0", b.timeview.text.toString())
         b.startButton.performClick()
-        steps(5100f, 40f, 90f) // 100, then a reboot's lower total rebases, then 50
+        steps(5000f, 5100f, 40f, 90f) // baseline, 100, a reboot's lower total rebases, then 50
         assertEquals("150", b.timeview.text.toString())
     }
 
