@@ -221,7 +221,9 @@ class PhotosTest {
 
     @Test
     fun switchButtonFlipsCameraSelector() {
-        val camera = camera()
+        // Created only: with no preview laid out, CameraX binds nothing, so the missing camera
+        // device does not fail the switch.
+        val camera = Robolectric.buildActivity(TakePhotoActivity::class.java).create().get()
         assertEquals(CameraSelector.DEFAULT_BACK_CAMERA, camera.cameraController.cameraSelector)
         camera.binding.cancelButton.performClick()
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraController.cameraSelector)
