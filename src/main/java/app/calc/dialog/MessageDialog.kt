@@ -52,10 +52,10 @@ class MessageDialog(
         setCanceledOnTouchOutside(cancelable)
         // The layout must be set before the findViewById calls below, which rely on it.
         setContentView(R.layout.dialog_messagee)
-        titleView = findViewById<TextView>(R.id.title_txt)!!
-        contentView = findViewById<TextView>(R.id.content_txt)!!
-        cancelView = findViewById<TextView>(R.id.cancel_btn)!!
-        sureView = findViewById<TextView>(R.id.sure_btn)!!
+        titleView = findViewById(R.id.title_txt)
+        contentView = findViewById(R.id.content_txt)
+        cancelView = findViewById(R.id.cancel_btn)
+        sureView = findViewById(R.id.sure_btn)
 
         // An empty or null title hides the title view instead of showing blank text.
         if (TextUtils.isEmpty(title)) {

@@ -22,11 +22,11 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
      * Left public, unlike nextPager, so code holding this activity can reach the pager.
      */
     val introducePages: ViewPager2 by lazy {
-        requireViewById(R.id.introducePages)
+        findViewById(R.id.introducePages)
     }
 
     private val nextPager: Button by lazy {
-        requireViewById(R.id.nextPager)
+        findViewById(R.id.nextPager)
     }
 
     override fun getLayoutId(): Int = 2131492902
@@ -96,7 +96,7 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
          * @param itemView 页面项视图
          */
         inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val imageView: ImageView = itemView.requireViewById(R.id.imageItem)
+            val imageView: ImageView = itemView.findViewById(R.id.imageItem)
         }
     }
 }

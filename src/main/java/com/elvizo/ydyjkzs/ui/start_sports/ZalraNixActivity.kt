@@ -36,7 +36,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
      * 返回当前界面展示的用户选择的运动类型
      */
     val sportTypeText: TextView by lazy {
-        findViewById<TextView>(R.id.text_view_3)!!
+        findViewById(R.id.text_view_3)
     }
 
     /**
@@ -55,7 +55,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
     }
     /*启动或者暂停按钮*/
     val startOrPauseButton: Button by lazy {
-        findViewById<Button>(R.id.button_7)!!
+        findViewById(R.id.button_7)
     }
 
     /**
