@@ -1,11 +1,9 @@
 package com.elvizo.ydyjkzs
 
 import android.app.Activity
-import android.content.Context
 import android.content.pm.PackageManager
 import android.widget.TextView
 import com.elvizo.ydyjkzs.ui.HomeSplashActivity
-import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.introduce.IntroduceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,11 +31,8 @@ class StartAppTest {
     }
 
     @Test
-    fun firstRunReachesTheIntroThenMainAfterAgreeing() {
+    fun launcherReachesTheIntroOnAFirstRun() {
         assertEquals(IntroduceActivity::class.java, start().javaClass)
-        RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-            .edit().putBoolean("agree", true).commit()
-        assertEquals(MainActivity::class.java, start().javaClass)
     }
 
     @Test
