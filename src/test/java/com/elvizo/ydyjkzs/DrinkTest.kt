@@ -22,26 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkTest {
     private val dao get() = SportHealthDatabase.getInstance().stepDao()
-
-    private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        thread { result = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun clear() = io { SportHealthDatabase.getInstance().clearAllTables() }
