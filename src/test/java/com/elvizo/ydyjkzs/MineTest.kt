@@ -5,14 +5,13 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.ads.AgreementUrls
 import com.elvizo.ydyjkzs.databinding.FragmentMineBinding
 import com.elvizo.ydyjkzs.ui.WebViewActivity
 import com.elvizo.ydyjkzs.ui.mine.AboutUsActivity
 import com.elvizo.ydyjkzs.ui.mine.ContactUsActivity
 import com.elvizo.ydyjkzs.ui.mine.SuggestionActivity
-import com.elvizo.ydyjkzs.ui.minee.MineFragment
+import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.sdkInfo.PermissionSettingActivity
 import com.elvizo.ydyjkzs.ui.sdkInfo.SecretSettingActivity
 import org.junit.Assert.assertEquals
@@ -35,13 +34,12 @@ class MineTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Hosts the mine tab in a plain activity and returns its binding. */
-    private fun mine(): Pair<FragmentActivity, FragmentMineBinding> {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MineFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** Starts the main screen, taps the mine tab (我的) and returns its binding. */
+    private fun mine(): Pair<MainActivity, FragmentMineBinding> {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.binding.tabMine.performClick()
         idle()
-        return host to (fragment.binding as FragmentMineBinding)
+        return host to (host.mineFragment!!.binding as FragmentMineBinding)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
@@ -136,26 +134,42 @@ class MineTest {
     }
 
     @Test
-    fun aboutUsConfirmsLogoutAndCancelAccountThroughTheTipDialog() {
-        val about = open(AboutUsActivity::class.java)
+    fun aboutUsEntryConfirmsLogoutAndCancelAccountOpensPrivacyAndBackCloses() {
+        val (host, binding) = mine()
+        val intent = startedFrom(host, binding.sixthButton)
+        assertEquals(AboutUsActivity::class.java.name, intent.component!!.className)
+        val about = open(AboutUsActivity::class.java, intent)
         for ((id, question) in listOf(R.id.about_logout to "确定退出登录吗？", R.id.about_cancel_account to "确定注销账号吗？")) {
-            about.findViewById<View>(id)!!.performClick()
-            idle()
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
-            assertEquals(question, about.tipDialog.binding.contentView.text.toString())
-            about.tipDialog.binding.negativeButton.performClick()
-            idle()
-            assertFalse(dialog.isShowing)
+            // 取消 only closes; 确定 closes and runs the confirm callback into the sign-in SDK.
+            for (label in listOf("取消", "确定")) {
+                about.findViewById<View>(id)!!.performClick()
+                idle()
+                val dialog = ShadowDialog.getLatestDialog()
+                assertTrue(dialog.isShowing)
+                val tip = about.tipDialog.binding
+                assertEquals(question, tip.contentView.text.toString())
+                listOf(tip.positiveButton, tip.negativeButton).single { it.text == label }.performClick()
+                idle()
+                assertFalse(dialog.isShowing)
+            }
         }
+        val toSettings = startedFrom(about, about.findViewById(R.id.about_privacy_setting)!!)
+        assertEquals(SecretSettingActivity::class.java.name, toSettings.component!!.className)
+        about.findViewById<View>(R.id.about_back)!!.performClick()
+        assertTrue(about.isFinishing)
     }
 
     @Test
-    fun contactUsCopiesTheGroupNumber() {
-        val contact = open(ContactUsActivity::class.java)
+    fun contactUsEntryCopiesTheGroupNumberAndBackCloses() {
+        val (host, binding) = mine()
+        val intent = startedFrom(host, binding.seventhButton)
+        assertEquals(ContactUsActivity::class.java.name, intent.component!!.className)
+        val contact = open(ContactUsActivity::class.java, intent)
         contact.findViewById<View>(R.id.contact_copy_qq_group)!!.performClick()
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(app.getString(R.string.qqGroupNO), clip.getItemAt(0).text.toString())
         assertEquals("已将QQ群号复制到粘贴板", ShadowToast.getTextOfLatestToast())
+        contact.findViewById<View>(R.id.contact_back)!!.performClick()
+        assertTrue(contact.isFinishing)
     }
 }

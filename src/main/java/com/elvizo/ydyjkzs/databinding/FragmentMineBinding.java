@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the mine tab: its five entries and the feed ad container.
+ * Base binding for the mine tab: its seven entries and the feed ad container.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
@@ -29,9 +29,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView fifthButton;
 
+  @NonNull
+  public final TextView sixthButton;
+
+  @NonNull
+  public final TextView seventhButton;
+
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, TextView firstButton, TextView secondButton, TextView thirdButton,
-      TextView fourthButton, TextView fifthButton) {
+      TextView fourthButton, TextView fifthButton, TextView sixthButton, TextView seventhButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.firstButton = firstButton;
@@ -39,5 +45,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
     this.fourthButton = fourthButton;
     this.fifthButton = fifthButton;
+    this.sixthButton = sixthButton;
+    this.seventhButton = seventhButton;
   }
 }

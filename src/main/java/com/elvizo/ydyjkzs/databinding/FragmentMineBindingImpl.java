@@ -27,12 +27,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.mine_fourth_button, 4);
         sViewsWithIds.put(R.id.mine_fifth_button, 5);
         sViewsWithIds.put(R.id.mine_ad_container, 6);
+        sViewsWithIds.put(R.id.mine_sixth_button, 7);
+        sViewsWithIds.put(R.id.mine_seventh_button, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.elvizo.ydyjkzs.ui.minee
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ads.AdManager
+import mine.clicks.MineAboutUsListener
+import mine.clicks.MineContactUsListener
 import mine.clicks.MineSecretSettingListener
 import mine.clicks.MineSuggestionListener
 import mine.clicks.MineVersionListener
@@ -23,12 +25,14 @@ class MineFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
         // The cast requires binding to be a FragmentMineBinding; any other binding throws
         // ClassCastException.
         val binding = this.binding as FragmentMineBinding
-        // Each of the five buttons gets its own listener that holds this fragment.
+        // Each of the seven buttons gets its own listener that holds this fragment.
         binding.firstButton.setOnClickListener(MineVersionListener(this))
         binding.secondButton.setOnClickListener(MineWebPageZeroListener(this))
         binding.thirdButton.setOnClickListener(MineSuggestionListener(this))
         binding.fourthButton.setOnClickListener(MineWebPageOneListener(this))
         binding.fifthButton.setOnClickListener(MineSecretSettingListener(this))
+        binding.sixthButton.setOnClickListener(MineAboutUsListener(this))
+        binding.seventhButton.setOnClickListener(MineContactUsListener(this))
     }
 
     /**
