@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.Settings
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.recyclerview.widget.RecyclerView
+import app.calc.dialog.MessageDialog
 import app.util.AppUtils
 import com.donkingliang.imageselector.ImageSelectorActivity
 import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
@@ -25,6 +27,7 @@ import com.elvizo.ydyjkzs.ui.obnevia.ObneViaFragment
 import com.elvizo.ydyjkzs.ui.photo.TakePhotoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -200,6 +204,49 @@ class PhotosTest {
         assertEquals(null, camera().permissionHelper)
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         assertTrue(camera().permissionHelper!!.dialog!!.isShowing)
+    }
+
+    @Test
+    fun refusalIsRememberedSoLaterVisitsOfferTheSettingsPageUntilGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (main, fragment) = photosTab()
+        val prefs = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        fun visit(): TakePhotoActivity {
+            fragment.binding.fabAddCity.performClick()
+            val intent = shadowOf(main).nextStartedActivityForResult.intent
+            return Robolectric.buildActivity(TakePhotoActivity::class.java, intent).setup().get()
+        }
+        val first = visit()
+        val request = shadowOf(first).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        assertTrue(first.permissionHelper!!.dialog!!.isShowing)
+        first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1, -1))
+        assertNull(first.permissionHelper)
+        assertTrue(prefs.getBoolean("denied", false))
+
+        for (button in listOf(R.id.sure_btn, R.id.cancel_btn)) {
+            val later = visit()
+            assertNull(shadowOf(later).lastRequestedPermission)
+            val dialog = ShadowDialog.getLatestDialog() as MessageDialog
+            assertTrue(dialog.isShowing)
+            shadowOf(later).clearNextStartedActivities()
+            dialog.findViewById<View>(button)!!.performClick()
+            assertFalse(dialog.isShowing)
+            val settings = shadowOf(later).nextStartedActivity
+            if (button == R.id.sure_btn) {
+                assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+                assertEquals("package:com.elvizo.ydyjkzs", settings.dataString)
+            } else {
+                assertNull(settings)
+            }
+        }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val shown = ShadowDialog.getShownDialogs().size
+        val granted = visit()
+        assertFalse(prefs.getBoolean("denied", true))
+        assertNull(granted.permissionHelper)
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
