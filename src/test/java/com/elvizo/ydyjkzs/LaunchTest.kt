@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.data.sportshot.DravoTra
 import app.data.sportshot.SportShot
@@ -92,12 +93,17 @@ class LaunchTest {
             R.id.tabMine to MineFragment::class.java,
             R.id.tabHome to HomeFragment::class.java,
         )
+        val tabViews = tabs.map { activity.requireViewById<TextView>(it.first) }
         for ((id, type) in tabs) {
             activity.requireViewById<View>(id).performClick()
             idle()
             val shown = activity.currentFragment!!
             assertEquals(type, shown.javaClass)
             assertTrue(shown.isVisible)
+            // Only the open tab is selected, and only it shows the selected colour.
+            assertEquals(listOf(id), tabViews.filter { it.isSelected }.map { it.id })
+            val open = activity.requireViewById<TextView>(id).currentTextColor
+            assertEquals(1, tabViews.count { it.currentTextColor == open })
         }
         val health = activity.sportHealthFragment
         activity.requireViewById<View>(R.id.tabHealth).performClick()

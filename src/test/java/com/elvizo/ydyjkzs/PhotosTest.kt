@@ -147,6 +147,8 @@ class PhotosTest {
         assertEquals("篮球", details.binding.editText2.text.toString())
         details.binding.editText1.setText("杭州")
         details.binding.editText3.setText("晨练")
+        // On the default screen the content scrolls, so 保存 keeps its full height.
+        assertTrue(details.binding.button2.height >= details.binding.button2.minHeight)
         details.binding.button2.performClick()
         assertEquals(114514, shadowOf(details).resultCode)
         assertTrue(details.isFinishing)

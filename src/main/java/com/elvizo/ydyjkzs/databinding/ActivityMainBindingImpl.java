@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvizo.ydyjkzs.ui.MainViewModel;
 
@@ -15,7 +16,8 @@ import app.util.AppUtils;
 
 /**
  * Binds the tab bar to a MainViewModel: each tab runs the command that sets tabIndex to its own
- * page (0 home, 1 health, 2 photos, 3 drink, 4 mine, as TabSwitchObserver reads them).
+ * page (0 home, 1 health, 2 photos, 3 drink, 4 mine, as TabSwitchObserver reads them), and the
+ * tab at tabIndex is marked selected.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -30,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -51,7 +53,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +75,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if (6 == variableId) {
             this.mViewModel = (MainViewModel) variable;
             synchronized(this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(6);
             super.requestRebind();
@@ -86,7 +88,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Local id 0 is the view model's tabIndex.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -103,9 +110,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         LazyValue<Object> viewModelDrinkStore = null;
         LazyValue<Object> viewModelShotsStore = null;
         LazyValue<Object> viewModelMineStore = null;
+        MutableLiveData<Integer> viewModelTabIndex = null;
+        int tabIndex = 0;
         MainViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    viewModelTabIndex = viewModel.getTabIndex();
+                }
+                updateLiveDataRegistration(0, viewModelTabIndex);
+                if (viewModelTabIndex != null) {
+                    tabIndex = safeUnbox(viewModelTabIndex.getValue());
+                }
+            this.tabHome.setSelected(tabIndex == 0);
+            this.tabHealth.setSelected(tabIndex == 1);
+            this.tabPhotos.setSelected(tabIndex == 2);
+            this.tabDrink.setSelected(tabIndex == 3);
+            this.tabMine.setSelected(tabIndex == 4);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // The command names don't follow the tab order: drinkStore sets tab 2
                     // (photos) and shotsStore sets tab 3 (drink).
@@ -125,7 +148,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): invalidateAll
+        flag 0 (0x1L): viewModel.tabIndex
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }
