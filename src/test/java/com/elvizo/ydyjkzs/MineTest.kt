@@ -7,11 +7,11 @@ import android.os.Looper
 import android.view.View
 import app.ads.AgreementUrls
 import com.elvizo.ydyjkzs.databinding.FragmentMineBinding
+import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.WebViewActivity
 import com.elvizo.ydyjkzs.ui.mine.AboutUsActivity
 import com.elvizo.ydyjkzs.ui.mine.ContactUsActivity
 import com.elvizo.ydyjkzs.ui.mine.SuggestionActivity
-import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.sdkInfo.PermissionSettingActivity
 import com.elvizo.ydyjkzs.ui.sdkInfo.SecretSettingActivity
 import org.junit.Assert.assertEquals
