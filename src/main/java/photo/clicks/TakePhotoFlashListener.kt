@@ -18,12 +18,12 @@ class TakePhotoFlashListener(private val activity: TakePhotoActivity) : View.OnC
         when(act.captureCallback) {
             on -> {
                 act.cameraController.imageCaptureFlashMode = ImageCapture.FLASH_MODE_OFF
-                act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_flash_auto_24dp)
+                act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_baseline_flash_off_24)
                 act.captureCallback = off
             }
             off -> {
                 act.cameraController.imageCaptureFlashMode = ImageCapture.FLASH_MODE_AUTO
-                act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_baseline_flash_off_24)
+                act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_flash_auto_24dp)
                 act.captureCallback = auto
             }
             auto -> {

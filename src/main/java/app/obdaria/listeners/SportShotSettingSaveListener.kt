@@ -7,6 +7,7 @@ import com.elvizo.ydyjkzs.ui.obdaria.SportShotSettingActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SportShotSettingSaveListener(private val activity: SportShotSettingActivity) : View.OnClickListener {
 
@@ -48,10 +49,14 @@ class SportShotSettingSaveListener(private val activity: SportShotSettingActivit
                     activity.binding.editText3.text.toString(),
                 )
             )
+            // 进行活动之间的通知，并且刷新
+            // Only once the shot is stored: the screen's scope then outlives the insert, and the
+            // list reloads with the new shot.
+            withContext(Dispatchers.Main) {
+                activity.setResult(114514)
+                activity.finish()
+            }
         }
-        // 进行活动之间的通知，并且刷新
-        activity.setResult(114514)
-        activity.finish()
     }
 
 }

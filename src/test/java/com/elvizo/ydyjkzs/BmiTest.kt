@@ -32,6 +32,8 @@ class BmiTest {
             assertEquals(View.VISIBLE, activity.findViewById<View>(id)!!.visibility)
         }
         assertEquals("19.53", bmi("160", "50"))
+        // An empty field leaves the last result instead of crashing.
+        assertEquals("19.53", bmi("160", ""))
 
         activity.binding.exitButton.performClick()
         assertTrue(activity.isFinishing)

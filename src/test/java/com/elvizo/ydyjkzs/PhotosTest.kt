@@ -18,6 +18,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.recyclerview.widget.RecyclerView
 import app.calc.dialog.MessageDialog
+import app.data.sportshot.SportShot
 import app.util.AppUtils
 import com.donkingliang.imageselector.ImageSelectorActivity
 import com.elvizo.ydyjkzs.room.entity.SportHealthDatabase
@@ -39,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PhotosTest {
@@ -149,9 +152,22 @@ class PhotosTest {
         details.binding.editText3.setText("晨练")
         // On the default screen the content scrolls, so 保存 keeps its full height.
         assertTrue(details.binding.button2.height >= details.binding.button2.minHeight)
-        details.binding.button2.performClick()
+        // The screen closes, and the list reloads, only once the shot is stored: while another
+        // write holds the database, it stays open.
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread { SportHealthDatabase.getInstance().runInTransaction { held.countDown(); release.await() } }
+        held.await()
+        try {
+            details.binding.button2.performClick()
+            Thread.sleep(200)
+            shadowOf(getMainLooper()).idle()
+            assertFalse(details.isFinishing)
+        } finally {
+            release.countDown()
+        }
+        waitFor { details.isFinishing }
         assertEquals(114514, shadowOf(details).resultCode)
-        assertTrue(details.isFinishing)
 
         val dao = SportHealthDatabase.getInstance().shotDao()
         waitFor { io { dao.getAll() }.isNotEmpty() }
@@ -167,6 +183,22 @@ class PhotosTest {
         assertEquals("篮球", fragment.item(0)!!.text(R.id.tv_type))
         assertEquals(AppUtils.formatTime(ms), fragment.item(0)!!.text(R.id.tv_time))
         assertEquals(View.GONE, fragment.item(0)!!.findViewById<View>(R.id.btn_close)!!.visibility)
+    }
+
+    @Test
+    fun aRecycledItemShowsWhatItsNewPositionNeeds() {
+        io { SportHealthDatabase.getInstance().shotDao().insert(SportShot("杭州", 1, 1_700_000_000_000, jpeg.absolutePath, "")) }
+        jpeg.copyTo(File(File(app.filesDir, "photo").apply { mkdirs() }, "1700000000000_tmp.jpg"))
+        val (_, fragment) = photosTab()
+        waitFor { fragment.binding.rvShots.adapter?.itemCount == 2 }
+        val adapter = fragment.binding.rvShots.adapter as ObneViaFragment.ObneViaAdapter
+        val holder = adapter.createViewHolder(fragment.binding.rvShots, 0)
+        // Pending photo, saved shot, pending photo again, all in one holder.
+        for (pending in listOf(true, false, true)) {
+            adapter.bindViewHolder(holder, if (pending) 0 else 1)
+            val shown = listOf(R.id.tv_type, R.id.iv_type_icon, R.id.btn_close).map { holder.itemView.findViewById<View>(it)!!.visibility }
+            assertEquals(if (pending) listOf(View.GONE, View.GONE, View.VISIBLE) else listOf(View.VISIBLE, View.VISIBLE, View.GONE), shown)
+        }
     }
 
     @Test
@@ -188,11 +220,14 @@ class PhotosTest {
     fun flashButtonCyclesModesAndIcons() {
         val camera = camera()
         val button = camera.binding.switchCameraButton
+        // Each icon shows the mode that is set, from the first one on.
+        assertEquals(ImageCapture.FLASH_MODE_AUTO, camera.cameraController.imageCaptureFlashMode)
+        assertEquals(R.drawable.ic_flash_auto_24dp, shadowOf(button.background).createdFromResId)
         val expected = listOf(
-            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_flash_auto_24dp,
-            ImageCapture.FLASH_MODE_AUTO to R.drawable.ic_baseline_flash_off_24,
+            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_baseline_flash_off_24,
+            ImageCapture.FLASH_MODE_AUTO to R.drawable.ic_flash_auto_24dp,
             ImageCapture.FLASH_MODE_ON to R.drawable.ic_flash_on_24dp,
-            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_flash_auto_24dp,
+            ImageCapture.FLASH_MODE_OFF to R.drawable.ic_baseline_flash_off_24,
         )
         for ((mode, icon) in expected) {
             button.performClick()

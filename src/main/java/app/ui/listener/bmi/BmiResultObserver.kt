@@ -11,6 +11,10 @@ import com.elvizo.ydyjkzs.ui.bmi.BmiActivity
 class BmiResultObserver(private val activity: BmiActivity) : Observer<String?> {
     override fun onChanged(result: String?) {
         if ("计算" == result) {
+            // An empty or non-numeric height or weight leaves the screen as it is.
+            if (activity.adviceText.value?.text.toString().toDoubleOrNull() == null ||
+                activity.resultText.value?.text.toString().toDoubleOrNull() == null
+            ) return
             for (i in 0 until 3) {
                 arrayOf(
                     activity.tertiaryText.value,
@@ -19,7 +23,6 @@ class BmiResultObserver(private val activity: BmiActivity) : Observer<String?> {
                 )[i]!!.visibility = View.VISIBLE
             }
             // Computes adviceText / (resultText/100)², for example 70 / (1.75 × 1.75) = 22.86.
-            // Text that is not a number throws NumberFormatException.
             activity.tertiaryText.value!!.text = String.format(
                 "%.2f",
                 activity.adviceText.value?.text.toString().toDouble() / (

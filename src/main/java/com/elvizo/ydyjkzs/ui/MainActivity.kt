@@ -119,6 +119,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     override fun onDestroy() {
         //EventBus
         EventBus.getDefault().unregister(this)
+        if (::stepListener.isInitialized) sensorManager.unregisterListener(stepListener)
 
         super.onDestroy()
     }
@@ -254,10 +255,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                         ""
                     )
 
-            // No stored baseline or a date other than today: the current reading becomes the new
-            // baseline and today's count restarts at 0. A stored baseline of 0 also counts as
-            // missing.
-            if (savedStepCount == 0L || (SimpleDateFormat("yyyy-MM-dd").format(Date()) != savedStepTime)) {
+            // No stored baseline, a date other than today, or a reading below the baseline (the
+            // counter restarted with the device): the current reading becomes the new baseline
+            // and today's count restarts at 0. A stored baseline of 0 also counts as missing.
+            if (savedStepCount == 0L || lastSensorSteps < savedStepCount || (SimpleDateFormat("yyyy-MM-dd").format(Date()) != savedStepTime)) {
                 savedStepCount = lastSensorSteps
                 MyApplication.getmInstance()
                     .getSharedPreferences("JUZHEN_Account_DATA", AppCompatActivity.MODE_PRIVATE).edit(commit = true) {
@@ -290,6 +291,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     private fun registerStepSensor() {
         sensorManager =
             (getSystemService(SENSOR_SERVICE) as SensorManager?)!! //获取传感器管理服务
+        // A second registration, after the permission result, replaces the first listener.
+        if (::stepListener.isInitialized) sensorManager.unregisterListener(stepListener)
 
         stepListener = StepListener(this)
         sensorManager.registerListener(

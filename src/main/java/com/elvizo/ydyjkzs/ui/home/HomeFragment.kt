@@ -26,9 +26,7 @@ import app.ui.home.callback.HomeSuggestionClickListener
 import app.ui.home.callback.TodayRecordSaveTask
 import app.ui.home.callback.TodayStepsRefreshTask
 import app.ui.listener.MainPermissionRequest
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,8 +76,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
     }
 
     override fun initListener() {
-        // The flow is collected on IO; every emission of the record list resets pendingSyncCount.
-        CoroutineScope(Job() + Dispatchers.Main).launch(Dispatchers.IO) {
+        // The flow is collected on IO until the fragment is destroyed; every emission of the
+        // record list resets pendingSyncCount.
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.stepRecordDao!!.observeAll()
                 .collect {
                     // 记录变化时重置待同步计数
@@ -179,6 +178,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
     override fun onStop() {
         super.onStop()
         isInForeground = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor?.shutdown()
+        executor = null
     }
 
 

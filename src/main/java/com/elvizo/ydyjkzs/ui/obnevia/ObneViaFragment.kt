@@ -173,6 +173,9 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val shotHolder = holder as ObneViaViewHolder
+            // A recycled holder may have shown the pending photo, which hides these two.
+            shotHolder.typeView?.visibility = View.VISIBLE
+            shotHolder.iconView?.visibility = View.VISIBLE
             when (shots[position].sportType) {
                 1 -> {
                     shotHolder.typeView?.text = "步行"
@@ -242,6 +245,7 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
             if (shots[position].sportType != null) {
                 shotHolder.actionButton?.visibility = View.GONE
             } else {
+                shotHolder.actionButton?.visibility = View.VISIBLE
                 shotHolder.actionButton?.setOnClickListener(
                     ObneViaItemClickListener(
                         shotHolder,
