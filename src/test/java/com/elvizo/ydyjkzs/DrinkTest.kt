@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkTest {
-    private val dao get() = SportHealthDatabase.getInstance().stepDao()
+    private val dao get() = SportHealthDatabase.getInstance().evdaBexDao()
 
     @Before
     fun clear() = io { SportHealthDatabase.getInstance().clearAllTables() }

@@ -101,7 +101,7 @@ class HealthTest {
 
     /** Empties the workout table, then adds the given rows (Room refuses the main thread). */
     private fun workouts(vararg rows: DravoTra) = thread {
-        val dao = SportHealthDatabase.getInstance().healthDao()
+        val dao = SportHealthDatabase.getInstance().dravoTraDao()
         dao.getAll().forEach { dao.delete(it) }
         rows.forEach { dao.insert(it) }
     }.join()

@@ -161,9 +161,9 @@ class LaunchTest {
         var records: List<DravoTra> = emptyList()
         var shots: List<SportShot> = emptyList()
         Thread {
-            db.healthDao().insert(DravoTra(5L, 60, 100, 2, 4.5))
+            db.dravoTraDao().insert(DravoTra(5L, 60, 100, 2, 4.5))
             db.shotDao().insert(SportShot("city", 1, 7L, "/p.jpg", "memo"))
-            records = db.healthDao().getAll()
+            records = db.dravoTraDao().getAll()
             shots = db.shotDao().getAll()
         }.apply { start(); join() }
         assertEquals(4.5, records.first { it.exerciseEndTime == 5L }.kcal!!, 0.0)

@@ -49,7 +49,7 @@ class WorkoutTest {
     /** Saved workouts, newest first (Room refuses queries on the main thread). */
     private fun rows(): List<DravoTra> {
         var list = emptyList<DravoTra>()
-        thread { list = SportHealthDatabase.getDatabase().healthDao().getAll() }.join()
+        thread { list = SportHealthDatabase.getDatabase().dravoTraDao().getAll() }.join()
         return list
     }
 

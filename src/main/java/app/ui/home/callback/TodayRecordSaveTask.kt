@@ -13,7 +13,7 @@ class TodayRecordSaveTask(private val value: Long, private val fragment: HomeFra
      * These are blocking database calls, so run this off the main thread.
      */
     override fun run() {
-        val footDao = SportHealthDatabase.getDatabase().sportDao()
+        val footDao = SportHealthDatabase.getDatabase().footEntityDao()
         val calendar = Calendar.getInstance()
         // 设置时分秒毫秒为 0
         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -38,7 +38,7 @@ class TodayRecordSaveTask(private val value: Long, private val fragment: HomeFra
         if (entities == null || entities.isEmpty()) {
             // 没有记录，插入新记录
             val newEntity: FootEntity = FootEntity(System.currentTimeMillis(), value)
-            SportHealthDatabase.getDatabase().sportDao().insertRecord(newEntity)
+            SportHealthDatabase.getDatabase().footEntityDao().insertRecord(newEntity)
         } else {
             // 有记录，更新第一个记录
             val existingEntity: FootEntity = entities.get(0)
@@ -46,7 +46,7 @@ class TodayRecordSaveTask(private val value: Long, private val fragment: HomeFra
             existingEntity.todaySteps = value
             // Set only when an existing record is updated, not on insert.
             fragment.pendingSyncCount = 2
-            SportHealthDatabase.getDatabase().sportDao().updateRecord(existingEntity)
+            SportHealthDatabase.getDatabase().footEntityDao().updateRecord(existingEntity)
         }
     }
 }

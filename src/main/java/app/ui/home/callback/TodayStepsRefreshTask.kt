@@ -14,7 +14,7 @@ class TodayStepsRefreshTask(private val fragment: HomeFragment) : Runnable {
      * runOnMainThread.
      */
     override fun run() {
-        val footDao = SportHealthDatabase.getDatabase().sportDao()
+        val footDao = SportHealthDatabase.getDatabase().footEntityDao()
         val calendar = Calendar.getInstance()
         // 设置时分秒毫秒为 0
         calendar.set(Calendar.HOUR_OF_DAY, 0)

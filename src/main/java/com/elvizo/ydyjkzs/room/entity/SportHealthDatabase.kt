@@ -44,11 +44,8 @@ abstract class SportHealthDatabase : RoomDatabase() {
         fun getInstance(): SportHealthDatabase = getDatabase()
     }
 
-    /**
-     * Accessor names differ from the DAO types they return; go by the return type.
-     */
-    abstract fun stepDao(): EvdaBexDao
-    abstract fun sportDao(): FootEntityDao
-    abstract fun healthDao(): DravoTraDao
+    abstract fun evdaBexDao(): EvdaBexDao
+    abstract fun footEntityDao(): FootEntityDao
+    abstract fun dravoTraDao(): DravoTraDao
     abstract fun shotDao(): SportShotDao
 }

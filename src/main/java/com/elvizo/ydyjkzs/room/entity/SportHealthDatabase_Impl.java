@@ -17,11 +17,11 @@ import java.util.Map;
 import java.util.Set;
 
 import app.data.sportshot.EvdaBexDao;
-import app.data.sportshot.EvdaBexDao2;
+import app.data.sportshot.EvdaBexDaoImpl;
 import app.data.sportshot.FootEntityDao;
-import app.data.sportshot.FootDao;
+import app.data.sportshot.FootEntityDaoImpl;
 import app.data.sportshot.DravoTraDao;
-import app.data.sportshot.DravoTraDao2;
+import app.data.sportshot.DravoTraDaoImpl;
 import app.data.sportshot.SportShotDao;
 import app.data.sportshot.SportShotDaoImpl;
 
@@ -31,25 +31,25 @@ import app.data.sportshot.SportShotDaoImpl;
  */
 public final class SportHealthDatabase_Impl extends SportHealthDatabase {
   /**
-   * Holds the DravoTraDao returned by healthDao(). It is volatile so the unlocked null check
+   * Holds the DravoTraDao returned by dravoTraDao(). It is volatile so the unlocked null check
    * in that getter sees a fully built instance.
    */
-  public volatile DravoTraDao drinkDao;
+  public volatile DravoTraDao dravoTraDao;
 
   /**
-   * Holds the EvdaBexDao returned by stepDao().
+   * Holds the EvdaBexDao returned by evdaBexDao().
    */
-  public volatile EvdaBexDao dravoTraDao;
+  public volatile EvdaBexDao evdaBexDao;
 
   /**
    * Holds the SportShotDao returned by shotDao().
    */
-  public volatile SportShotDao footDao;
+  public volatile SportShotDao sportShotDao;
 
   /**
-   * Holds the FootEntityDao returned by sportDao().
+   * Holds the FootEntityDao returned by footEntityDao().
    */
-  public volatile FootEntityDao sportShotDao;
+  public volatile FootEntityDao footEntityDao;
 
   public static final int flag=0;
   @Override
@@ -241,27 +241,13 @@ public final class SportHealthDatabase_Impl extends SportHealthDatabase {
   }
 
   @Override
-  public DravoTraDao healthDao() {
-    if (drinkDao != null) {
-      return drinkDao;
-    } else {
-      synchronized(this) {
-        if(drinkDao == null) {
-          drinkDao = new DravoTraDao2(this);
-        }
-        return drinkDao;
-      }
-    }
-  }
-
-  @Override
-  public EvdaBexDao stepDao() {
+  public DravoTraDao dravoTraDao() {
     if (dravoTraDao != null) {
       return dravoTraDao;
     } else {
       synchronized(this) {
         if(dravoTraDao == null) {
-          dravoTraDao = new EvdaBexDao2(this);
+          dravoTraDao = new DravoTraDaoImpl(this);
         }
         return dravoTraDao;
       }
@@ -269,29 +255,43 @@ public final class SportHealthDatabase_Impl extends SportHealthDatabase {
   }
 
   @Override
-  public SportShotDao shotDao() {
-    if (footDao != null) {
-      return footDao;
+  public EvdaBexDao evdaBexDao() {
+    if (evdaBexDao != null) {
+      return evdaBexDao;
     } else {
       synchronized(this) {
-        if(footDao == null) {
-          footDao = new SportShotDaoImpl(this);
+        if(evdaBexDao == null) {
+          evdaBexDao = new EvdaBexDaoImpl(this);
         }
-        return footDao;
+        return evdaBexDao;
       }
     }
   }
 
   @Override
-  public FootEntityDao sportDao() {
+  public SportShotDao shotDao() {
     if (sportShotDao != null) {
       return sportShotDao;
     } else {
       synchronized(this) {
         if(sportShotDao == null) {
-          sportShotDao = new FootDao(this);
+          sportShotDao = new SportShotDaoImpl(this);
         }
         return sportShotDao;
+      }
+    }
+  }
+
+  @Override
+  public FootEntityDao footEntityDao() {
+    if (footEntityDao != null) {
+      return footEntityDao;
+    } else {
+      synchronized(this) {
+        if(footEntityDao == null) {
+          footEntityDao = new FootEntityDaoImpl(this);
+        }
+        return footEntityDao;
       }
     }
   }

@@ -37,7 +37,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
         // The DAO query runs on the IO dispatcher, and the views are only touched after switching
         // back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val databaseHistory = viewModel.database.healthDao().getAll()
+            val databaseHistory = viewModel.database.dravoTraDao().getAll()
             withContext(Dispatchers.Main) {
                 // The empty-state views include frameContainer, which initView already filled with
                 // a feed ad.

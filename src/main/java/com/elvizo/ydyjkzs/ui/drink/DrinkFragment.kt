@@ -80,7 +80,7 @@ class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), Conf
         // The database read runs on IO so the query never blocks the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             var totalMl = 0
-            val allDrinkList = (viewModel as DrinkViewModel).database.value.stepDao().getAll()
+            val allDrinkList = viewModel.database.value.evdaBexDao().getAll()
             val todayDrinkList: ArrayList<EvdaBex> = arrayListOf()
             //查找今日饮水记录
             allDrinkList.forEach() {

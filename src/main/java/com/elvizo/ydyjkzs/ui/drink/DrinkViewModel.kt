@@ -13,5 +13,5 @@ class DrinkViewModel(application: Application) : BaseViewModel(application) {
         SportHealthDatabase.getInstance()
     }
 
-    fun insert(evdaBex: EvdaBex) = database.value.stepDao().insert(evdaBex)
+    fun insert(evdaBex: EvdaBex) = database.value.evdaBexDao().insert(evdaBex)
 }

@@ -11,10 +11,10 @@ class EvdaBexViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Blocking read through stepDao. Call it off the main thread, as the activity does.
+     * Blocking read through evdaBexDao. Call it off the main thread, as the activity does.
      */
     fun getEvdaBex(): List<EvdaBex> {
-        return database.stepDao().getAll()
+        return database.evdaBexDao().getAll()
     }
 
 }

@@ -120,7 +120,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
             val records = withContext(Dispatchers.IO) {
                 // Runs on IO; the day bounds are recomputed for each record from the current
                 // clock.
-                viewModel.databaseLazy.value.healthDao().getAll().filter {
+                viewModel.databaseLazy.value.dravoTraDao().getAll().filter {
                     // 获取今天零点的毫秒表示
                     val calendar = Calendar.getInstance()
                     calendar[Calendar.HOUR_OF_DAY] = 0

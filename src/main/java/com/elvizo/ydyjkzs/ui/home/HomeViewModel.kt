@@ -36,6 +36,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Unlike databaseLazy, this calls getInstance when the view model is constructed, on that
      * thread.
      */
-    var stepRecordDao: FootEntityDao? = SportHealthDatabase.getInstance().sportDao()
+    var stepRecordDao: FootEntityDao? = SportHealthDatabase.getInstance().footEntityDao()
     val messageData = MutableLiveData<Int>()
 }

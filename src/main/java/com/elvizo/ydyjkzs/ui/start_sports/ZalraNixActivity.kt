@@ -182,7 +182,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
                     kcal = distance.value
                 )
                 // The insert runs on the IO dispatcher, and the reset below waits for it.
-                database.healthDao().insert(dravoTra)
+                database.dravoTraDao().insert(dravoTra)
                 // LiveData and view updates need the main thread, so the reset switches back.
                 withContext(Dispatchers.Main) {
                     sensorManager.unregisterListener(this@ZalraNixActivity)

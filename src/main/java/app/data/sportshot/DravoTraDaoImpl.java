@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //运动历史dao
-public final class DravoTraDao2 implements DravoTraDao {
+public final class DravoTraDaoImpl implements DravoTraDao {
 
     /**
      * exerciseEndTime is the key for delete and update. The other four fields may be null and are
@@ -25,7 +25,7 @@ public final class DravoTraDao2 implements DravoTraDao {
     public final EntityDeletionOrUpdateAdapter<DravoTra> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<DravoTra> updateAdapter;
 
-    public DravoTraDao2(RoomDatabase database) {
+    public DravoTraDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<DravoTra>(database) {
             @Override
@@ -115,13 +115,13 @@ public final class DravoTraDao2 implements DravoTraDao {
     }
 
     @Override
-    public void delete(DravoTra evdaBex) {
+    public void delete(DravoTra dravoTra) {
         // Throws if called inside a suspending Room transaction. The delete commits only if
         // setTransactionSuccessful runs.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            deleteAdapter.handle(evdaBex);
+            deleteAdapter.handle(dravoTra);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -185,12 +185,12 @@ public final class DravoTraDao2 implements DravoTraDao {
     }
 
     @Override
-    public void insert(DravoTra evdaBex) {
+    public void insert(DravoTra dravoTra) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // An existing row that conflicts is replaced rather than rejected.
-            insertAdapter.insert(evdaBex);
+            insertAdapter.insert(dravoTra);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -198,12 +198,12 @@ public final class DravoTraDao2 implements DravoTraDao {
     }
 
     @Override
-    public void update(DravoTra evdaBex) {
+    public void update(DravoTra dravoTra) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Affects only the row whose exerciseEndTime matches. No match updates nothing.
-            updateAdapter.handle(evdaBex);
+            updateAdapter.handle(dravoTra);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

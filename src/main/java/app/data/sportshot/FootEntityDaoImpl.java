@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Room DAO for foot_entity. Rows are matched by id on update.
  */
-public final class FootDao implements FootEntityDao {
+public final class FootEntityDaoImpl implements FootEntityDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<FootEntity> __insertionAdapterOfFootEntity;
     public final EntityDeletionOrUpdateAdapter<FootEntity> __updateAdapterOfFootEntity;
 
-    public FootDao(RoomDatabase __db) {
+    public FootEntityDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFootEntity = new EntityInsertionAdapter<FootEntity>(__db) {
             @Override
@@ -135,7 +135,7 @@ public final class FootDao implements FootEntityDao {
 
             @Override
             public List<FootEntity> call() throws Exception {
-                Cursor _cursor = DBUtil.query(FootDao.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(FootEntityDaoImpl.this.__db, _statement, false, null);
 
                 List<FootEntity> result;
                 try {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //喝水历史dao
-public final class EvdaBexDao2 implements EvdaBexDao {
+public final class EvdaBexDaoImpl implements EvdaBexDao {
 
     /**
      * drinkTime is the only key used by delete and update, so it identifies a row.
@@ -24,7 +24,7 @@ public final class EvdaBexDao2 implements EvdaBexDao {
     public final EntityDeletionOrUpdateAdapter<EvdaBex> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<EvdaBex> updateAdapter;
 
-    public EvdaBexDao2(RoomDatabase database) {
+    public EvdaBexDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<EvdaBex>(database) {
             @Override
