@@ -20,14 +20,14 @@ class CalculatorDialog(context: Context) : Dialog(context) {
     val closeButton: Lazy<Button?> = lazy { findViewById<Button>(2131296392) }
     val actionButton: Lazy<Button?> = lazy { findViewById<Button>(2131296404) }
     val digit1Button: Lazy<Button?> = lazy { findViewById<Button>(2131297464) }
-    val keyButtonD: Lazy<Button?> = lazy { findViewById<Button>(2131297465) }
+    val digit2Button: Lazy<Button?> = lazy { findViewById<Button>(2131297465) }
     val digit3Button: Lazy<Button?> = lazy { findViewById<Button>(2131297466) }
     val digit4Button: Lazy<Button?> = lazy { findViewById<Button>(2131297467) }
     val digit5Button: Lazy<Button?> = lazy { findViewById<Button>(2131297468) }
-    val keyButtonH: Lazy<Button?> = lazy { findViewById<Button>(2131297469) }
-    val keyButtonI: Lazy<Button?> = lazy { findViewById<Button>(2131297470) }
+    val digit6Button: Lazy<Button?> = lazy { findViewById<Button>(2131297469) }
+    val digit7Button: Lazy<Button?> = lazy { findViewById<Button>(2131297470) }
     val digit8Button: Lazy<Button?> = lazy { findViewById<Button>(2131297471) }
-    val keyButtonK: Lazy<Button?> = lazy { findViewById<Button>(2131297472) }
+    val digit9Button: Lazy<Button?> = lazy { findViewById<Button>(2131297472) }
     val zeroButton: Lazy<Button?> = lazy { findViewById<Button>(2131297463) }
     val backspaceButton: Lazy<Button?> = lazy { findViewById<Button>(2131297474) }
     val dotButton: Lazy<Button?> = lazy { findViewById<Button>(2131297473) }
@@ -55,14 +55,14 @@ class CalculatorDialog(context: Context) : Dialog(context) {
 
         // Each digit key replaces a lone "0" and appends otherwise.
         digit1Button.value?.setOnClickListener(CalcDigit1Listener(this))
-        keyButtonD.value?.setOnClickListener(Digit2AltListener(this))
+        digit2Button.value?.setOnClickListener(CalcDigit2Listener(this))
         digit3Button.value?.setOnClickListener(CalcDigit3Listener(this))
         digit4Button.value?.setOnClickListener(CalcDigit4Listener(this))
         digit5Button.value?.setOnClickListener(CalcDigit5Listener(this))
-        keyButtonH.value?.setOnClickListener(Digit6AltListener(this))
-        keyButtonI.value?.setOnClickListener(Digit7AltListener(this))
+        digit6Button.value?.setOnClickListener(CalcDigit6Listener(this))
+        digit7Button.value?.setOnClickListener(CalcDigit7Listener(this))
         digit8Button.value?.setOnClickListener(CalcDigit8Listener(this))
-        keyButtonK.value?.setOnClickListener(Digit9AltListener(this))
+        digit9Button.value?.setOnClickListener(CalcDigit9Listener(this))
 
         // Zero and dot have their own guards, against "00" and against a second dot.
         zeroButton.value?.setOnClickListener(CalcZeroListener(this))

@@ -9,10 +9,10 @@ class CancelActionListener(
 ) : View.OnClickListener {
     
     override fun onClick(v: View?) {
-        // The callback fires whether or not the dialog was dismissed first.
+        // Dismisses first only when requested; the callback runs either way.
         if (dismissOnClick) {
             owner.dismiss()
         }
-        callback?.onConfirm()
+        callback?.onCancel()
     }
 }

@@ -9,10 +9,10 @@ class ConfirmActionListener(
 ) : View.OnClickListener {
     
     override fun onClick(v: View?) {
-        // Dismisses first only when requested; the callback runs either way.
+        // The callback fires whether or not the dialog was dismissed first.
         if (dismissOnClick) {
             owner.dismiss()
         }
-        callback?.onCancel()
+        callback?.onConfirm()
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
  * 删除输入的最后一个字符
  */
 class InputBackspaceListener(
-    private val owner: CalculatorDialog3
+    private val owner: StepGoalDialog
 ) : View.OnClickListener {
 
     /**

@@ -9,7 +9,7 @@ import app.util.AppUtils
  * 保存输入值并触发回调
  */
 class InputConfirmListener(
-    private val owner: CalculatorDialog3
+    private val owner: StepGoalDialog
 ) : View.OnClickListener {
 
     /**

@@ -77,8 +77,8 @@ class MessageDialog(
         sureView.text = sureText
 
         // Both buttons get canceledButton, this dialog and the listener, which may be null.
-        cancelView.setOnClickListener(ConfirmActionListener(canceledButton, this, listener))
-        sureView.setOnClickListener(CancelActionListener(canceledButton, this, listener))
+        cancelView.setOnClickListener(CancelActionListener(canceledButton, this, listener))
+        sureView.setOnClickListener(ConfirmActionListener(canceledButton, this, listener))
         // The width is the screen width less 40dp, which leaves a margin beside the centred
         // dialog.
         window!!.attributes.width = this.context.resources.displayMetrics.widthPixels -

@@ -9,7 +9,7 @@ import app.util.AdKeyBuilder
  * 向计算器显示区域添加数字8
  */
 class PadDigit8Listener(
-    private val owner: CalculatorDialog2
+    private val owner: DrinkGoalDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -8,7 +8,7 @@ import android.view.View
  * 向计算器显示区域添加数字0（如果当前不是0）
  */
 class PadZeroListener(
-    private val owner: CalculatorDialog2
+    private val owner: DrinkGoalDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

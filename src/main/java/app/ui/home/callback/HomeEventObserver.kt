@@ -6,7 +6,7 @@ import com.elvizo.ydyjkzs.ui.MainActivity
 import com.elvizo.ydyjkzs.ui.bmi.BmiActivity
 import com.elvizo.ydyjkzs.ui.home.HomeFragment
 import app.calc.dialog.ChoiceDialog
-import app.calc.dialog.CalculatorDialog3 as CalculatorDialogThree
+import app.calc.dialog.StepGoalDialog
 import app.util.AppUtils
 
 //事件监听
@@ -27,7 +27,7 @@ class HomeEventObserver(private val fragment: HomeFragment) : Observer<Int?> {
 
             3 -> {
                 // The fragment receives the calculator's result.
-                CalculatorDialogThree(fragment.requireContext()).apply {
+                StepGoalDialog(fragment.requireContext()).apply {
                     resultListener = fragment
                 }.show()
             }

@@ -1,7 +1,7 @@
 package app.ui.listener.drink
 
 import android.view.View
-import app.calc.dialog.CalculatorDialog2
+import app.calc.dialog.DrinkGoalDialog
 import com.elvizo.ydyjkzs.ui.drink.DrinkFragment
 
 /**
@@ -12,6 +12,6 @@ class DrinkAmountClick(private val fragment: DrinkFragment) : View.OnClickListen
      * Every click creates and shows a new dialog, passing the fragment as its second argument.
      */
     override fun onClick(view: View?) {
-        CalculatorDialog2(fragment.requireContext(), fragment).show()
+        DrinkGoalDialog(fragment.requireContext(), fragment).show()
     }
 }

@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit7AltListener(val dialog: CalculatorDialog) : View.OnClickListener {
+class CalcDigit7Listener(val dialog: CalculatorDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = dialog.display ?: return

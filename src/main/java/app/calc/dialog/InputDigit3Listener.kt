@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit3SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+class InputDigit3Listener(val dialog: StepGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = dialog.display ?: return

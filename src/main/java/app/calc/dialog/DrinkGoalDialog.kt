@@ -10,7 +10,7 @@ import com.elvizo.ydyjkzs.R
 /**
  * Keypad for entering a whole number; confirm stores it as drinkGoal, then notifies listener.
  */
-class CalculatorDialog2(context: Context, var listener: ConfirmListener?) : Dialog(context) {
+class DrinkGoalDialog(context: Context, var listener: ConfirmListener?) : Dialog(context) {
 
     /**
      * Resolved on first .value, which must come after setContentView in onCreate.
@@ -33,7 +33,7 @@ class CalculatorDialog2(context: Context, var listener: ConfirmListener?) : Dial
 
     val keyButton9 = lazy { findViewById<Button?>(R.id.iv_key_9) }
 
-    val keyButton10 = lazy { findViewById<Button?>(R.id.iv_key_0) }
+    val zeroButton = lazy { findViewById<Button?>(R.id.iv_key_0) }
 
     val backspaceButton = lazy { findViewById<Button?>(R.id.iv_key_backspace) }
 
@@ -55,18 +55,17 @@ class CalculatorDialog2(context: Context, var listener: ConfirmListener?) : Dial
         // Starts at "0", which digit keys replace and backspace never goes below.
         display?.text = "0"
         keyButton1.value?.setOnClickListener(PadDigit1Listener(this))
-        keyButton2.value?.setOnClickListener(Digit2Listener(this))
+        keyButton2.value?.setOnClickListener(PadDigit2Listener(this))
         keyButton3.value?.setOnClickListener(PadDigit3Listener(this))
         keyButton4.value?.setOnClickListener(PadDigit4Listener(this))
         keyButton5.value?.setOnClickListener(PadDigit5Listener(this))
-        keyButton6.value?.setOnClickListener(Digit6Listener(this))
+        keyButton6.value?.setOnClickListener(PadDigit6Listener(this))
         keyButton7.value?.setOnClickListener(PadDigit7Listener(this))
         keyButton8.value?.setOnClickListener(PadDigit8Listener(this))
         keyButton9.value?.setOnClickListener(PadDigit9Listener(this))
-        // keyButton10 is the 0 key, bound to R.id.iv_key_0.
-        keyButton10.value?.setOnClickListener(PadZeroListener(this))
-        backspaceButton.value?.setOnClickListener(BackspaceListener(this))
-        dismissButton.value?.setOnClickListener(DismissClickListener(this))
-        confirmButton.value?.setOnClickListener(ConfirmClickListener(this))
+        zeroButton.value?.setOnClickListener(PadZeroListener(this))
+        backspaceButton.value?.setOnClickListener(PadBackspaceListener(this))
+        dismissButton.value?.setOnClickListener(PadDismissListener(this))
+        confirmButton.value?.setOnClickListener(PadConfirmListener(this))
     }
 }

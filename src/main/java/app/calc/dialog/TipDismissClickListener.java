@@ -2,7 +2,7 @@ package app.calc.dialog;
 
 import android.view.View;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class TipDismissClickListener implements View.OnClickListener {
     public final TipDialog dialog;
 
     @Override
@@ -11,7 +11,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         this.dialog.dialog.dismiss();
     }
 
-    public DismissClickListener2(TipDialog dialog) {
+    public TipDismissClickListener(TipDialog dialog) {
         this.dialog = dialog;
     }
 }

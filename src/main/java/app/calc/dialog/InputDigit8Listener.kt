@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class DigitEightListener(private val dialog: CalculatorDialog3) : View.OnClickListener{
+class InputDigit8Listener(private val dialog: StepGoalDialog) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog.display?.apply {
             // Replacing a lone "0" keeps "08" from ever showing on the display.

@@ -3,7 +3,7 @@ package app.calc.dialog
 import android.view.View
 import app.util.AppUtils
 
-class ConfirmClickListener(val calculator: CalculatorDialog2) : View.OnClickListener {
+class PadConfirmListener(val calculator: DrinkGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val context = calculator.context

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Cancel key: closes the dialog without saving the displayed value.
  */
-class DismissClickListener(val calculator: CalculatorDialog2) : View.OnClickListener {
+class PadDismissListener(val calculator: DrinkGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         calculator.dismiss()

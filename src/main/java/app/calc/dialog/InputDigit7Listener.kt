@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit7SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+class InputDigit7Listener(val dialog: StepGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = dialog.display ?: return

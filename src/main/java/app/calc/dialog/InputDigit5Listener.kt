@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class DigitFiveListener(private val dialog: CalculatorDialog3) : View.OnClickListener{
+class InputDigit5Listener(private val dialog: StepGoalDialog) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog.display?.apply {
             // A display of "0" becomes "5"; anything else gets "5" appended.

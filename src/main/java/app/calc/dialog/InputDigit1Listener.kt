@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class DigitOneListener(private val dialog: CalculatorDialog3) : View.OnClickListener{
+class InputDigit1Listener(private val dialog: StepGoalDialog) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog.display?.apply {
             // A lone "0" is replaced, not extended, so no leading zero appears.

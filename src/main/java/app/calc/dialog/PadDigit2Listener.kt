@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit2Listener(val calculator: CalculatorDialog2) : View.OnClickListener {
+class PadDigit2Listener(val calculator: DrinkGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = calculator.display ?: return

@@ -2,11 +2,11 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit9SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+class CalcDigit9Listener(val dialog: CalculatorDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = dialog.display ?: return
-        // Avoids a leading zero: "0" becomes "9", "8" becomes "89".
+        // A lone "0" is replaced: "0" becomes "9", "12" becomes "129".
         display.text = if (display.text == "0") "9" else "${display.text}9"
     }
 }

@@ -2,7 +2,7 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit0SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+class InputZeroListener(val dialog: StepGoalDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // No leading zeros: 0 on "0" does nothing; "5" becomes "50".

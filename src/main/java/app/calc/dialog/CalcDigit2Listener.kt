@@ -2,11 +2,11 @@ package app.calc.dialog
 
 import android.view.View
 
-class Digit2SecondListener(val dialog: CalculatorDialog3) : View.OnClickListener {
+class CalcDigit2Listener(val dialog: CalculatorDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val display = dialog.display ?: return
-        // A lone "0" is replaced: "0" becomes "2", "6" becomes "62".
+        // Avoids a leading zero: "0" becomes "2", "35" becomes "352".
         display.text = if (display.text == "0") "2" else "${display.text}2"
     }
 }
