@@ -1,5 +1,6 @@
 package app.ui.listener.drink
 
+import com.elvizo.ydyjkzs.R
 import android.view.View
 import com.elvizo.ydyjkzs.databinding.FragmentDrinkBinding
 import com.elvizo.ydyjkzs.ui.drink.DrinkFragment
@@ -18,13 +19,13 @@ class DrinkSize100Click(
         if (fragment.cachedGoal != null && fragment.cachedGoal == 100) {
             // Only this cup needs resetting, because at most one cup is ever highlighted.
             fragment.cachedGoal = null
-            binding.cup100.setBackgroundResource(2131165610)
+            binding.cup100.setBackgroundResource(R.drawable.drink_cup)
         } else {
             fragment.cachedGoal = 100
-            binding.cup100.setBackgroundResource(2131165609)
-            binding.cup200.setBackgroundResource(2131165610)
-            binding.cup300.setBackgroundResource(2131165610)
-            binding.cup500.setBackgroundResource(2131165610)
+            binding.cup100.setBackgroundResource(R.drawable.drink_cup_selected)
+            binding.cup200.setBackgroundResource(R.drawable.drink_cup)
+            binding.cup300.setBackgroundResource(R.drawable.drink_cup)
+            binding.cup500.setBackgroundResource(R.drawable.drink_cup)
         }
     }
 }

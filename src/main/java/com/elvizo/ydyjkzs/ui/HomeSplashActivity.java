@@ -18,7 +18,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_home_splash;
     }
 
     @Override

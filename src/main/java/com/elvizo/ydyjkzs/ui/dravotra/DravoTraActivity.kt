@@ -108,7 +108,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
             viewType: Int
         ): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context)
-                .inflate(2131493015, parent, false)
+                .inflate(R.layout.item_sport_history, parent, false)
             return DravoTraHolder(view)
         }
 

@@ -29,14 +29,14 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
         findViewById(R.id.nextPager)
     }
 
-    override fun getLayoutId(): Int = 2131492902
+    override fun getLayoutId(): Int = R.layout.activity_introduce
 
     override fun initView() {
     }
 
     override fun initData() {
         // 设置ViewPager2的适配器
-        val imageResIds = listOf(2131165771, 2131165772, 2131165773)
+        val imageResIds = listOf(R.drawable.intro_page_1, R.drawable.intro_page_2, R.drawable.intro_page_3)
         // Three image IDs give three pages, because the page count always equals the list size.
         val adapter = IntroducePagesAdapter(imageResIds)
         introducePages.setAdapter(adapter)
@@ -87,7 +87,7 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
             // Inflated with attachToRoot false because the RecyclerView attaches the returned view
             // itself.
             val view = LayoutInflater.from(parent.context)
-                .inflate(2131493013, parent, false)
+                .inflate(R.layout.item_introduce_page, parent, false)
             return ImageViewHolder(view)
         }
 

@@ -1,5 +1,6 @@
 package com.elvizo.ydyjkzs.ui.minee
 
+import com.elvizo.ydyjkzs.R
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ads.AdManager
@@ -49,7 +50,7 @@ class MineFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
 
-    override fun getLayoutId(): Int = 2131492999
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun getVariableId(): Int = 7
 }

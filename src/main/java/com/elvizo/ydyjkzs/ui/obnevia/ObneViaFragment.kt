@@ -179,42 +179,42 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
             when (shots[position].sportType) {
                 1 -> {
                     shotHolder.typeView?.text = "步行"
-                    shotHolder.iconView?.setImageResource(2131165750)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_walk)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 2 -> {
                     shotHolder.typeView?.text = "跑步"
-                    shotHolder.iconView?.setImageResource(2131165725)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_run)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 3 -> {
                     shotHolder.typeView?.text = "骑行"
-                    shotHolder.iconView?.setImageResource(2131165723)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_cycling)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 7 -> {
                     shotHolder.typeView?.text = "游泳"
-                    shotHolder.iconView?.setImageResource(2131165736)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_swim)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 6 -> {
                     shotHolder.typeView?.text = "瑜伽"
-                    shotHolder.iconView?.setImageResource(2131165758)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_yoga)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 4 -> {
                     shotHolder.typeView?.text = "羽毛球"
-                    shotHolder.iconView?.setImageResource(2131165759)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_badminton)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 5 -> {
                     shotHolder.typeView?.text = "篮球"
-                    shotHolder.iconView?.setImageResource(2131165719)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_basketball)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 8 -> {
                     shotHolder.typeView?.text = "自定义"
-                    shotHolder.iconView?.setImageResource(2131165715)
+                    shotHolder.iconView?.setImageResource(R.drawable.sport_icon_custom)
                     shotHolder.timeView?.text = shots[position].shotTime?.let { AppUtils.formatTime(it) }
                 }
                 null -> {

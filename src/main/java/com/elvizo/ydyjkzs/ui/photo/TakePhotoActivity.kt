@@ -72,7 +72,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
         launcher.launch(permissions)
     }
 
-    override fun getLayoutId(): Int = 2131492918
+    override fun getLayoutId(): Int = R.layout.activity_take_photo
 
     override fun initView() {
     }
@@ -98,7 +98,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
                 requestPermissions(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 permissionHelper = PermissionDialog(this)
                 permissionHelper?.show(
-                    2131165663,
+                    R.drawable.permission_icon,
                     "相机和存储权限说明",
                     "应用需要相机权限用于拍照，存储权限用于保存照片。请授予相关权限以正常使用拍照功能。"
                 )
@@ -125,7 +125,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
                     requestPermissions(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     permissionHelper = PermissionDialog(this)
                     permissionHelper?.show(
-                        2131165663,
+                        R.drawable.permission_icon,
                         "相机和存储权限说明",
                         "应用需要相机权限用于拍照，存储权限用于保存照片。请授予相关权限以正常使用拍照功能。"
                     )
