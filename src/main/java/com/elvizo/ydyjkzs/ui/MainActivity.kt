@@ -271,7 +271,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                     }
 
                 todaySteps = 0L
-                mActivity?.homeFragment?.uploadSteps(todaySteps.toLong())
+                mActivity?.homeFragment?.uploadSteps(todaySteps)
                 return
             }
 
@@ -280,7 +280,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 if (lastSensorSteps >= savedStepCount) {
                     // Example: baseline 5000 stored today, reading 6234, gives 1234 steps today.
                     todaySteps = lastSensorSteps - savedStepCount
-                    mActivity?.homeFragment?.uploadSteps(todaySteps.toLong())
+                    mActivity?.homeFragment?.uploadSteps(todaySteps)
                 }
             }
         }

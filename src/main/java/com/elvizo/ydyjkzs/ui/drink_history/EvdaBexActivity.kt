@@ -46,7 +46,7 @@ class EvdaBexActivity : MvvmActivity<ActivityEvdaBexBinding, EvdaBexViewModel>()
         lifecycleScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher because the DAO read blocks. Views are touched only inside
             // the Main context below.
-            val evdaBexList = (viewModel as EvdaBexViewModel).getEvdaBex()
+            val evdaBexList = viewModel.getEvdaBex()
 
             withContext(Dispatchers.Main) {
                 // An empty result shows the title and icon and never sets an adapter. INVISIBLE

@@ -115,7 +115,7 @@ class ObneViaFragment : MvvmFragment<FragmentObneViaBinding, ObneViaViewModel>()
         // The DAO query and file listing run on IO. Views are touched only after the switch to
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val shotDao = (viewModel as ObneViaViewModel).database.value.shotDao()
+            val shotDao = viewModel.database.value.shotDao()
             val shotList = shotDao.getAll()
 
             val photoPath = "${requireContext().filesDir.absolutePath}/photo"

@@ -68,8 +68,8 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
         viewModel.sportState.observe(this, ZalraNixStateObserver(this))
         viewModel.sportTypeText.observe(this, ZalraNixEventObserver(this))
         viewModel.duration.observe(this, ZalraNixStatsObserver(this))
-        (viewModel as ZalraNixViewModel).distance.observe(this, ZalraNixDistanceObserver(this))
-        (viewModel as ZalraNixViewModel).statusText.observe(this, ZalraNixTextObserver(this))
+        viewModel.distance.observe(this, ZalraNixDistanceObserver(this))
+        viewModel.statusText.observe(this, ZalraNixTextObserver(this))
     }
 
     override fun initView() {
@@ -122,11 +122,9 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
         // Before counting starts, each event just refreshes the baseline, so steps taken earlier
         // are never added.
         if (countJob == null) {
-            (viewModel as ZalraNixViewModel).lastStepCount.value = stepCount
+            viewModel.lastStepCount.value = stepCount
             return
         }
-
-        val viewModel = (viewModel as ZalraNixViewModel)
 
         viewModel.run {
             Log.i("6666666666", "viewmodel的" + stepCount)
@@ -165,7 +163,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
     }
 
     fun stopCount() {
-        (viewModel as ZalraNixViewModel).run {
+        viewModel.run {
             // Nothing is saved while both status and duration are still zero.
             if (status.value == 0 && duration.value == 0L) return
             lifecycleScope.launch(Dispatchers.IO) {
@@ -193,7 +191,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
                     // sensor event a fresh baseline.
                     status.value = 0
                     duration.value = 0
-                    (viewModel as ZalraNixViewModel).lastStepCount.value = -1
+                    lastStepCount.value = -1
                     statusText.value = ""
                 }
             }
