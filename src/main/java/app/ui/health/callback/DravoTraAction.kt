@@ -11,6 +11,6 @@ class DravoTraAction(private val viewModel: SportHealthViewModel) : Action {
      * Sets 5, which SportStateObserver handles by opening the sport history screen.
      */
     override fun call() {
-        viewModel.stepCountData.value = 5
+        viewModel.buttonEvent.value = 5
     }
 }

@@ -11,6 +11,6 @@ class SportStateFourAction(private val viewModel: SportHealthViewModel) : Action
      * Sets 4, which SportStateObserver turns into starting sport type 3.
      */
     override fun call() {
-        viewModel.stepCountData.value = 4
+        viewModel.buttonEvent.value = 4
     }
 }

@@ -11,6 +11,6 @@ class SportStateOneAction(private val viewModel: SportHealthViewModel) : Action 
      * Sets 1, which SportStateObserver handles by showing the calculator dialog.
      */
     override fun call() {
-        viewModel.stepCountData.value = 1
+        viewModel.buttonEvent.value = 1
     }
 }

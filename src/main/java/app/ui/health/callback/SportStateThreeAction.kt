@@ -11,6 +11,6 @@ class SportStateThreeAction(private val viewModel: SportHealthViewModel) : Actio
      * Sets 3, which SportStateObserver turns into starting sport type 2.
      */
     override fun call() {
-        viewModel.stepCountData.value = 3
+        viewModel.buttonEvent.value = 3
     }
 }

@@ -11,6 +11,6 @@ class SportStateTwoAction(private val viewModel: SportHealthViewModel) : Action 
      * Sets 2, which SportStateObserver turns into starting sport type 1.
      */
     override fun call() {
-        viewModel.stepCountData.value = 2
+        viewModel.buttonEvent.value = 2
     }
 }

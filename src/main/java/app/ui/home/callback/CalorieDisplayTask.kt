@@ -10,7 +10,7 @@ class CalorieDisplayTask(private val fragment: HomeFragment, private val value: 
         // Skips every update if the fragment has been detached by the time this runs.
         if (fragment.isAdded && fragment.context != null) {
             fragment.binding.tvSteps.text = value.toString()
-            fragment.viewModel.goalSteps = value
+            fragment.viewModel.todaySteps = value
             fragment.updateCalories()
         }
     }

@@ -9,6 +9,6 @@ class HomeStateFiveAction(private val viewModel: HomeViewModel) : Action {
      * Sets 5, which HomeEventObserver handles by switching MainActivity to tab 3.
      */
     override fun call() {
-        viewModel.stepCountData.value = 5
+        viewModel.buttonEvent.value = 5
     }
 }

@@ -9,6 +9,6 @@ class HomeStateFourAction(private val viewModel: HomeViewModel) : Action {
      * Sets 4, which HomeEventObserver handles by opening the BMI screen.
      */
     override fun call() {
-        viewModel.stepCountData.value = 4
+        viewModel.buttonEvent.value = 4
     }
 }

@@ -9,6 +9,6 @@ class HomeStateThreeAction(private val viewModel: HomeViewModel) : Action {
      * Sets 3, which HomeEventObserver handles by showing the calculator dialog.
      */
     override fun call() {
-        viewModel.stepCountData.value = 3
+        viewModel.buttonEvent.value = 3
     }
 }

@@ -9,6 +9,6 @@ class HomeStateTwoAction(private val viewModel: HomeViewModel) : Action {
      * Sets 2, which HomeEventObserver handles by showing the choice dialog.
      */
     override fun call() {
-        viewModel.stepCountData.value = 2
+        viewModel.buttonEvent.value = 2
     }
 }

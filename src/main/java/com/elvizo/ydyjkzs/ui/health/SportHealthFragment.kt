@@ -53,7 +53,7 @@ class SportHealthFragment : MvvmFragment<FragmentSportHealthBinding, SportHealth
 
 
     override fun initListener() {
-        viewModel.stepCountData.observe(
+        viewModel.buttonEvent.observe(
             this,
             SportStateObserver(this)
         )

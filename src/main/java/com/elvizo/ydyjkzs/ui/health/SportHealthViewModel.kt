@@ -15,7 +15,7 @@ class SportHealthViewModel(application: Application) : BaseViewModel(application
     /**
      * Observed by SportHealthFragment through SportStateObserver.
      */
-    val stepCountData = MutableLiveData<Int>()
+    val buttonEvent = MutableLiveData<Int>()
     val burnCommand = LazyValue<Any> (SportStateOneAction(this))
     val distanceCommand = LazyValue<Any> (SportStateTwoAction(this))
     val durationCommand = LazyValue<Any> (SportStateThreeAction(this))

@@ -49,7 +49,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
      */
     var totalSteps: Long = 0
     var totalCalories = 0.0
-    var totalMinutes = 0
+    var totalSeconds = 0
 
     /**
      * Cleared in onStop; while false, uploadSteps still saves but posts no display update.
@@ -87,7 +87,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
         }
 
         // 观察ViewModel中的stepCountData LiveData对象的变化
-        viewModel.stepCountData.observe(this, HomeEventObserver(this))
+        viewModel.buttonEvent.observe(this, HomeEventObserver(this))
 
         binding.permissionButton.setOnClickListener(
             HomeRefreshClickListener(this)
@@ -139,19 +139,19 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
                 }
             }
             // 累加今天的步数、消耗和时长
-            totalSteps = 0; totalCalories = 0.0; totalMinutes = 0
+            totalSteps = 0; totalCalories = 0.0; totalSeconds = 0
             for (record in records) {
                 // Null fields count as zero.
                 totalSteps += record.stepCount ?: 0
                 totalCalories += record.kcal ?: 0.0
-                totalMinutes += record.exerciseDuration ?: 0
+                totalSeconds += record.exerciseDuration ?: 0
             }
             var hour = 0
             var min = 0
             // The value is split as seconds: 3725 gives 1 hour 2 minutes; anything under 60 shows
             // 00:00.
-            if (totalMinutes != 0) {
-                totalMinutes.let {
+            if (totalSeconds != 0) {
+                totalSeconds.let {
                     if (it / 60 > 0) {
                         hour = it / 60 / 60
                         min = it / 60 % 60
@@ -219,22 +219,22 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
 
     fun updateCalories() {
         val kcal = totalCalories
-        val goal = viewModel.goalSteps
+        val todaySteps = viewModel.todaySteps
         // Whole values print without decimals: 120.0 shows "120", 120.456 shows "120.46".
-        if (totalSteps > goal) {
+        if (totalSteps > todaySteps) {
             binding.calorieText.text = "运动总消耗：" + (
                 if (kcal % 1.0 == 0.0) kcal.toInt().toString() else "%.2f".format(kcal)
             ) + "kcal"
         } else {
-            // 未达到目标时按体重估算剩余步数的消耗
+            // 未达到今日步数时按体重估算剩余步数的消耗
             val weight =
                 AppUtils.getString(requireContext(), "weight", "60") as String
-            // Adds the estimated cost of the steps still missing, per-step kcal times (goal -
+            // Adds the estimated cost of the steps still missing, per-step kcal times (todaySteps -
             // totalSteps); a non-numeric stored weight throws NumberFormatException.
-            val kg =
-                CalorieUtils.calcCalories(1, weight.toFloat()) * (goal - totalSteps)
+            val stepsKcal =
+                CalorieUtils.calcCalories(1, weight.toFloat()) * (todaySteps - totalSteps)
             binding.calorieText.text = "运动总消耗：" + CalorieUtils.formatKcal(
-                kcal + kg
+                kcal + stepsKcal
             ) + "kcal"
         }
     }

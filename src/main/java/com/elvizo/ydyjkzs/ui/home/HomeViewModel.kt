@@ -14,11 +14,11 @@ import app.mvvm.binding.command.value.LazyValue
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
-     * Stays 0 until set; with goal 0 any steps take the recorded-total branch of updateCalories,
+     * Stays 0 until set; with 0 any steps take the recorded-total branch of updateCalories,
      * and zero steps add nothing.
      */
-    var goalSteps: Long = 0
-    val stepCountData = MutableLiveData<Int>()
+    var todaySteps: Long = 0
+    val buttonEvent = MutableLiveData<Int>()
     val burnCommand = LazyValue<Any> (HomeStateTwoAction(this))
     val distanceCommand = LazyValue<Any> (HomeStateThreeAction(this))
     val durationCommand = LazyValue<Any> (HomeStateFourAction(this))
