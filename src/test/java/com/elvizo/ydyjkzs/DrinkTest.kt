@@ -76,7 +76,7 @@ class DrinkTest {
         f.binding.a.performClick()
         assertEquals(R.drawable.drink_cup_selected, shadowOf(f.binding.cup100.background).createdFromResId)
         f.binding.a.performClick()
-        assertNull(f.cachedGoal)
+        assertNull(f.selectedCupMl)
         assertEquals(R.drawable.drink_cup, shadowOf(f.binding.cup100.background).createdFromResId)
     }
 

@@ -10,18 +10,18 @@ class DrinkSize200Click(
     private val binding: FragmentDrinkBinding
 ) : View.OnClickListener {
     /**
-     * Toggles cup 200. Tapping it while selected clears cachedGoal; otherwise it becomes the only
+     * Toggles cup 200. Tapping it while selected clears selectedCupMl; otherwise it becomes the only
      * highlighted cup.
      */
     override fun onClick(v: View?) {
         //选中背景 2131165609，未选中背景 2131165610
         //发现已被选中
-        if (fragment.cachedGoal != null && fragment.cachedGoal == 200) {
+        if (fragment.selectedCupMl != null && fragment.selectedCupMl == 200) {
             // Only this cup needs resetting, because at most one cup is ever highlighted.
-            fragment.cachedGoal = null
+            fragment.selectedCupMl = null
             binding.cup200.setBackgroundResource(R.drawable.drink_cup)
         } else {
-            fragment.cachedGoal = 200
+            fragment.selectedCupMl = 200
             binding.cup100.setBackgroundResource(R.drawable.drink_cup)
             binding.cup200.setBackgroundResource(R.drawable.drink_cup_selected)
             binding.cup300.setBackgroundResource(R.drawable.drink_cup)

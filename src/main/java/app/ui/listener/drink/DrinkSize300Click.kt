@@ -10,18 +10,18 @@ class DrinkSize300Click(
     private val binding: FragmentDrinkBinding
 ) : View.OnClickListener {
     /**
-     * Toggles cup 300. Tapping it while selected clears cachedGoal; otherwise it becomes the only
+     * Toggles cup 300. Tapping it while selected clears selectedCupMl; otherwise it becomes the only
      * highlighted cup.
      */
     override fun onClick(v: View?) {
         //选中背景 2131165609，未选中背景 2131165610
         //发现已被选中
-        if (fragment.cachedGoal != null && fragment.cachedGoal == 300) {
+        if (fragment.selectedCupMl != null && fragment.selectedCupMl == 300) {
             // Only this cup needs resetting, because at most one cup is ever highlighted.
-            fragment.cachedGoal = null
+            fragment.selectedCupMl = null
             binding.cup300.setBackgroundResource(R.drawable.drink_cup)
         } else {
-            fragment.cachedGoal = 300
+            fragment.selectedCupMl = 300
             binding.cup100.setBackgroundResource(R.drawable.drink_cup)
             binding.cup200.setBackgroundResource(R.drawable.drink_cup)
             binding.cup300.setBackgroundResource(R.drawable.drink_cup_selected)

@@ -10,18 +10,18 @@ class DrinkSize500Click(
     private val binding: FragmentDrinkBinding
 ) : View.OnClickListener {
     /**
-     * Toggles cup 500. Tapping it while selected clears cachedGoal; otherwise it becomes the only
+     * Toggles cup 500. Tapping it while selected clears selectedCupMl; otherwise it becomes the only
      * highlighted cup.
      */
     override fun onClick(v: View?) {
         //选中背景 2131165609，未选中背景 2131165610
         //发现已被选中
-        if (fragment.cachedGoal != null && fragment.cachedGoal == 500) {
+        if (fragment.selectedCupMl != null && fragment.selectedCupMl == 500) {
             // Only this cup needs resetting, because at most one cup is ever highlighted.
-            fragment.cachedGoal = null
+            fragment.selectedCupMl = null
             binding.cup500.setBackgroundResource(R.drawable.drink_cup)
         } else {
-            fragment.cachedGoal = 500
+            fragment.selectedCupMl = 500
             binding.cup100.setBackgroundResource(R.drawable.drink_cup)
             binding.cup200.setBackgroundResource(R.drawable.drink_cup)
             binding.cup300.setBackgroundResource(R.drawable.drink_cup)

@@ -26,8 +26,8 @@ import java.util.Calendar
 
 class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), ConfirmListener {
 
-    var needsRefresh = false
-    var cachedGoal: Int? = null
+    var isSaving = false
+    var selectedCupMl: Int? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_drink
@@ -40,7 +40,7 @@ class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), Conf
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onConfirm() {
-        (binding as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
+        binding.i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
         // Recalculates the percentage against the goal just saved.
         setTodayDrinkProgressBar()
     }
@@ -51,10 +51,9 @@ class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), Conf
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initListener() {
-        (binding as FragmentDrinkBinding).n.setOnClickListener(DrinkAmountClick(this))
-        (binding as FragmentDrinkBinding).i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
+        binding.n.setOnClickListener(DrinkAmountClick(this))
+        binding.i.text = AppUtils.getParam(context, "drinkGoal", "2000") as String
 
-        val binding = this.binding as FragmentDrinkBinding
         binding.a.setOnClickListener(DrinkSize100Click(this, binding))
 
         binding.b.setOnClickListener(DrinkSize200Click(this, binding))
@@ -67,7 +66,7 @@ class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), Conf
         // Draws today's progress once listeners are attached, before any new drink is logged.
         setTodayDrinkProgressBar()
 
-        (binding as FragmentDrinkBinding).m.setOnClickListener(EvdaBexClick(this))
+        binding.m.setOnClickListener(EvdaBexClick(this))
     }
 
     override fun createViewModel(): DrinkViewModel {
@@ -108,15 +107,14 @@ class DrinkFragment : MvvmFragment<FragmentDrinkBinding, DrinkViewModel>(), Conf
             val drinkGoal = AppUtils.getParam(context, "drinkGoal", "2000") as String
             // Example: 1500 ml of a 2000 ml goal gives 75; 2600 ml gives 130, which is capped to
             // 100.
-            var temp = (totalMl.toFloat() / drinkGoal.toFloat() * 100).toInt()
-            if (temp > 100) temp = 100
-            val per = temp
+            var percent = (totalMl.toFloat() / drinkGoal.toFloat() * 100).toInt()
+            if (percent > 100) percent = 100
 
             // Progress bar and text must be updated on the main thread.
             withContext(Dispatchers.Main) {
-                (binding as FragmentDrinkBinding).l.max = 100
-                (binding as FragmentDrinkBinding).l.progress = per
-                (binding as FragmentDrinkBinding).k.text = "$per%"
+                binding.l.max = 100
+                binding.l.progress = percent
+                binding.k.text = "$percent%"
             }
         }
 
