@@ -12,22 +12,22 @@ class BmiResultObserver(private val activity: BmiActivity) : Observer<String?> {
     override fun onChanged(result: String?) {
         if ("计算" == result) {
             // An empty or non-numeric height or weight leaves the screen as it is.
-            if (activity.adviceText.value?.text.toString().toDoubleOrNull() == null ||
-                activity.resultText.value?.text.toString().toDoubleOrNull() == null
+            if (activity.weightText.value?.text.toString().toDoubleOrNull() == null ||
+                activity.heightText.value?.text.toString().toDoubleOrNull() == null
             ) return
             for (i in 0 until 3) {
                 arrayOf(
-                    activity.tertiaryText.value,
-                    activity.primaryText.value,
-                    activity.secondaryText.value
+                    activity.bmiText.value,
+                    activity.labelText.value,
+                    activity.unitText.value
                 )[i]!!.visibility = View.VISIBLE
             }
-            // Computes adviceText / (resultText/100)², for example 70 / (1.75 × 1.75) = 22.86.
-            activity.tertiaryText.value!!.text = String.format(
+            // Computes weightText / (heightText/100)², for example 70 / (1.75 × 1.75) = 22.86.
+            activity.bmiText.value!!.text = String.format(
                 "%.2f",
-                activity.adviceText.value?.text.toString().toDouble() / (
-                    activity.resultText.value?.text.toString().toDouble() / 100 *
-                        (activity.resultText.value?.text.toString().toDouble() / 100)
+                activity.weightText.value?.text.toString().toDouble() / (
+                    activity.heightText.value?.text.toString().toDouble() / 100 *
+                        (activity.heightText.value?.text.toString().toDouble() / 100)
                 )
             )
         } else if ("退出" == result) {

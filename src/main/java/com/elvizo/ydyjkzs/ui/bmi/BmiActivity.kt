@@ -15,11 +15,11 @@ class BmiActivity : MvvmActivity<ActivityBmiBinding, BaseViewModel>() {
      * Lazy lookups resolve on first access, so they must not be read before the layout from
      * getLayoutId is set.
      */
-    val primaryText = lazy { findViewById<TextView>(R.id.tv_select1) }
-    val secondaryText = lazy { findViewById<TextView>(R.id.tv_select2) }
-    val tertiaryText = lazy { findViewById<TextView>(R.id.tv_select3) }
-    val resultText = lazy { findViewById<TextView>(R.id.tv_result) }
-    val adviceText = lazy { findViewById<TextView>(R.id.tv_bmi_value) }
+    val labelText = lazy { findViewById<TextView>(R.id.tv_select1) }
+    val unitText = lazy { findViewById<TextView>(R.id.tv_select2) }
+    val bmiText = lazy { findViewById<TextView>(R.id.tv_select3) }
+    val heightText = lazy { findViewById<TextView>(R.id.tv_result) }
+    val weightText = lazy { findViewById<TextView>(R.id.tv_bmi_value) }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
