@@ -9,7 +9,6 @@ import java.io.File
 class TakePhotoCaptureListener(private val activity: TakePhotoActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = activity
 
         // 清空之前临时图片
         val clearArr = activity.photoDir.listFiles()?.filter { it?.absolutePath?.endsWith("_tmp.jpg") == true }

@@ -13,23 +13,23 @@ class TakePhotoFlashListener(private val activity: TakePhotoActivity) : View.OnC
         val off = FlashModeState.FlashOffState
         val auto = FlashModeState.FlashAutoState
 
-        // captureCallback holds the current state. Each branch sets the camera mode, the button
+        // flashMode holds the current state. Each branch sets the camera mode, the button
         // background and the next state together so they stay in step.
-        when(act.captureCallback) {
+        when(act.flashMode) {
             on -> {
                 act.cameraController.imageCaptureFlashMode = ImageCapture.FLASH_MODE_OFF
                 act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_baseline_flash_off_24)
-                act.captureCallback = off
+                act.flashMode = off
             }
             off -> {
                 act.cameraController.imageCaptureFlashMode = ImageCapture.FLASH_MODE_AUTO
                 act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_flash_auto_24dp)
-                act.captureCallback = auto
+                act.flashMode = auto
             }
             auto -> {
                 act.cameraController.imageCaptureFlashMode = ImageCapture.FLASH_MODE_ON
                 act.binding.switchCameraButton.setBackgroundResource(R.drawable.ic_flash_on_24dp)
-                act.captureCallback = on
+                act.flashMode = on
             }
             else -> {
                 // Any value other than the three state objects throws instead of changing the

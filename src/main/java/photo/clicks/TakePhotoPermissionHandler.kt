@@ -10,13 +10,12 @@ import com.elvizo.ydyjkzs.ui.photo.TakePhotoActivity
 class TakePhotoPermissionHandler(private val activity: TakePhotoActivity) : MessageDialog.Callback {
 
     override fun onConfirm() {
-        val act = activity
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // Builds a "package:<name>" URI, e.g. a package named a.b gives "package:a.b", so settings
         // opens this app's details page.
-        val uri = Uri.parse(AdKeyBuilder.builderOf("package:").append(act.packageName).toString())
+        val uri = Uri.parse(AdKeyBuilder.builderOf("package:").append(activity.packageName).toString())
         intent.data = uri
-        act.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     /**

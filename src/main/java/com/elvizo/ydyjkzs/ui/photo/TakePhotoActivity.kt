@@ -57,7 +57,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
         }
         f
     }
-    var captureCallback: FlashModeState = FlashModeState.FlashOnState
+    var flashMode: FlashModeState = FlashModeState.FlashOnState
     var permissionHelper: PermissionDialog? = null
 
     /**
@@ -84,11 +84,11 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         if (hasCameraPermission) {
             val prefs = getSharedPreferences("JUZHEN_Account_DATA", 0)
-            val hasDenied = prefs.edit()
-            hasDenied.putBoolean("denied", false)
+            val editor = prefs.edit()
+            editor.putBoolean("denied", false)
             // commit writes synchronously, so the cleared flag is saved before camera setup
             // continues.
-            hasDenied.commit()
+            editor.commit()
         } else {
             // shouldShowRequestPermissionRationale is true only after an earlier refusal that did
             // not choose not to ask again.
@@ -140,7 +140,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
         previewView?.controller = cameraController
         captureButton?.setOnClickListener(TakePhotoCaptureListener(this))
 
-        (binding as ActivityTakePhotoBinding).apply {
+        binding.apply {
             switchCameraButton.setOnClickListener(TakePhotoFlashListener(this@TakePhotoActivity))
             cancelButton.setOnClickListener(TakePhotoCameraSwitchListener(this@TakePhotoActivity))
             albumButton.setOnClickListener(TakePhotoGalleryListener(this@TakePhotoActivity))
