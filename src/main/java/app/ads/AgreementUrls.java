@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.qq.e.R;
 
-import java.util.Random;
 
 import app.util.AdKeyBuilder;
 
@@ -56,9 +55,6 @@ public class AgreementUrls {
     }
 
 
-    static {
-        new Random().nextInt(800);
-    }
 
     public static void setFullScreen(AppCompatActivity activity) {
         // 布局延伸到状态栏下，状态栏透明，并隐藏ActionBar

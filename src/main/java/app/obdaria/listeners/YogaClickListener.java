@@ -3,7 +3,6 @@ package app.obdaria.listeners;
 import android.view.View;
 
 import com.elvizo.ydyjkzs.databinding.ActivitySportShotSettingBinding;
-import com.elvizo.ydyjkzs.ui.obdaria.SportShotSettingActivity;
 
 public final class YogaClickListener implements View.OnClickListener {
     public final ActivitySportShotSettingBinding binding;
@@ -14,8 +13,6 @@ public final class YogaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // reading the field makes sure the activity class is initialized
-        int defaultValue = SportShotSettingActivity.DEFAULT_VALUE;
         // Overwrites editText2, including anything typed there, with this listener's fixed label;
         // whichever sibling listener is clicked last wins.
         binding.editText2.setText("\u745c\u4f3d");

@@ -2,7 +2,6 @@ package app.ui.home.callback;
 
 import androidx.lifecycle.Observer;
 
-import com.elvizo.ydyjkzs.ui.home.HomeFragment;
 
 import java.util.List;
 
@@ -13,6 +12,5 @@ public final class HomeListObserver implements Observer {
   public final void onChanged(Object obj) {
       // A raw Observer. A value that is not a List throws ClassCastException here.
       List list = (List) obj;
-      int defaultCode = HomeFragment.DEFAULT_CODE;
   }
 }
