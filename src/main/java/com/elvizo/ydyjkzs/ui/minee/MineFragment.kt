@@ -9,8 +9,8 @@ import mine.clicks.MineContactUsListener
 import mine.clicks.MineSecretSettingListener
 import mine.clicks.MineSuggestionListener
 import mine.clicks.MineVersionListener
-import mine.clicks.MineWebPageOneListener
-import mine.clicks.MineWebPageZeroListener
+import mine.clicks.MinePrivacyPolicyListener
+import mine.clicks.MineUserAgreementListener
 import com.elvizo.ydyjkzs.databinding.FragmentMineBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -28,9 +28,9 @@ class MineFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
         val binding = this.binding as FragmentMineBinding
         // Each of the seven buttons gets its own listener that holds this fragment.
         binding.firstButton.setOnClickListener(MineVersionListener(this))
-        binding.secondButton.setOnClickListener(MineWebPageZeroListener(this))
+        binding.secondButton.setOnClickListener(MineUserAgreementListener(this))
         binding.thirdButton.setOnClickListener(MineSuggestionListener(this))
-        binding.fourthButton.setOnClickListener(MineWebPageOneListener(this))
+        binding.fourthButton.setOnClickListener(MinePrivacyPolicyListener(this))
         binding.fifthButton.setOnClickListener(MineSecretSettingListener(this))
         binding.sixthButton.setOnClickListener(MineAboutUsListener(this))
         binding.seventhButton.setOnClickListener(MineContactUsListener(this))

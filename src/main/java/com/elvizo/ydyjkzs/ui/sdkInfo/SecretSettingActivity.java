@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elvizo.ydyjkzs.R;
 
-import app.ui.settings.listeners.SecretAgreementWebListener;
+import app.ui.settings.listeners.SecretSdkListWebListener;
 import app.ui.settings.listeners.SecretFinishListener;
-import app.ui.settings.listeners.SecretPolicyWebListener;
+import app.ui.settings.listeners.SecretInfoListWebListener;
 import app.ui.settings.listeners.SecretToPermissionListener;
 
 /**
@@ -22,8 +22,8 @@ public class SecretSettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret_setting);
         findViewById(R.id.secret_back).setOnClickListener(new SecretFinishListener(this));
-        findViewById(R.id.secret_info_list).setOnClickListener(new SecretPolicyWebListener(this));
-        findViewById(R.id.secret_sdk_list).setOnClickListener(new SecretAgreementWebListener(this));
+        findViewById(R.id.secret_info_list).setOnClickListener(new SecretInfoListWebListener(this));
+        findViewById(R.id.secret_sdk_list).setOnClickListener(new SecretSdkListWebListener(this));
         findViewById(R.id.secret_permission).setOnClickListener(new SecretToPermissionListener(this));
     }
 }
