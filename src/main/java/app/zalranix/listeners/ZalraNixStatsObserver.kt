@@ -13,7 +13,7 @@ class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<L
             "跑步" -> 2
             else -> 1
         }
-        val calValue = when (sportValue) {
+        val kmPerStep = when (sportValue) {
             3 -> {
                 0.003
             }
@@ -27,8 +27,8 @@ class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<L
             }
         }
         // For example, value 1000 while running gives 0.9.
-        val temp = calValue * value
-        activity.binding.calorieText.text = CalorieUtils.formatKcal(temp)
+        val distanceKm = kmPerStep * value
+        activity.binding.calorieText.text = CalorieUtils.formatKcal(distanceKm)
 
         // 读取体重
         val weight = AppUtils.getString(activity, "weight", "60") as String
@@ -36,13 +36,13 @@ class ZalraNixStatsObserver(private val activity: ZalraNixActivity) : Observer<L
         activity.viewModel.distance.value = CalorieUtils.calcCalories(sportValue, weight.toFloat()) * value
 
         // 运动配速
-        if (temp != 0.0) {
+        if (distanceKm != 0.0) {
             if (activity.viewModel.status.value != 0) {
-                // whole is status divided by temp: status 120 with temp 2.0 gives 60, shown as
-                // 1'0.
-                val whole = (1 / (temp / activity.viewModel.status.value!!)).toInt()
-                val min = whole / 60
-                val sec = whole % 60
+                // paceSeconds is status divided by distanceKm: status 120 with distanceKm 2.0 gives
+                // 60, shown as 1'0.
+                val paceSeconds = (1 / (distanceKm / activity.viewModel.status.value!!)).toInt()
+                val min = paceSeconds / 60
+                val sec = paceSeconds % 60
                 activity.viewModel.statusText.value = "${min}\'${sec}"
             }
         }

@@ -36,7 +36,7 @@ class EvdaBexActivity : MvvmActivity<ActivityEvdaBexBinding, EvdaBexViewModel>()
     override fun initData() {
         AdManager.getInstance().loadFeedAd(
             this,
-            (binding as ActivityEvdaBexBinding).adContainer,
+            binding.adContainer,
             7,
             "\u559d\u6c34\u5386\u53f2\u4fe1\u606f\u6d41",
             null
@@ -52,20 +52,20 @@ class EvdaBexActivity : MvvmActivity<ActivityEvdaBexBinding, EvdaBexViewModel>()
                 // An empty result shows the title and icon and never sets an adapter. INVISIBLE
                 // rather than GONE keeps their layout space when rows exist.
                 if (evdaBexList.isEmpty()) {
-                    (binding as ActivityEvdaBexBinding).titleText.visibility = View.VISIBLE
-                    (binding as ActivityEvdaBexBinding).iconView.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.iconView.visibility = View.VISIBLE
                 } else {
-                    (binding as ActivityEvdaBexBinding).titleText.visibility = View.INVISIBLE
-                    (binding as ActivityEvdaBexBinding).iconView.visibility = View.INVISIBLE
-                    (binding as ActivityEvdaBexBinding).historyList.adapter =
+                    binding.titleText.visibility = View.INVISIBLE
+                    binding.iconView.visibility = View.INVISIBLE
+                    binding.historyList.adapter =
                         EvdaBexListAdapter(evdaBexList.toMutableList())
                 }
             }
         }
 
-        (binding as ActivityEvdaBexBinding).deleteButton.setOnClickListener(TabTwoClickListener(this))
-        (binding as ActivityEvdaBexBinding).clearButton.setOnClickListener(TabOneClickListener(this))
-        (binding as ActivityEvdaBexBinding).backButton.setOnClickListener(FinishClickListener(this))
+        binding.deleteButton.setOnClickListener(TabTwoClickListener(this))
+        binding.clearButton.setOnClickListener(TabOneClickListener(this))
+        binding.backButton.setOnClickListener(FinishClickListener(this))
     }
 
     override fun getVariableId(): Int {

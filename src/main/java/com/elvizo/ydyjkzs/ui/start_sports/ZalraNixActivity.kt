@@ -64,7 +64,6 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
     var countJob: Job? = null
 
     override fun initListener() {
-        val viewModel = viewModel as ZalraNixViewModel
         viewModel.sportState.observe(this, ZalraNixStateObserver(this))
         viewModel.sportTypeText.observe(this, ZalraNixEventObserver(this))
         viewModel.duration.observe(this, ZalraNixStatsObserver(this))
@@ -73,7 +72,6 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
     }
 
     override fun initView() {
-        intent?.getIntExtra("type", -1)
         // Only types 1 to 3 are known; any other value, including a missing extra (-1), shows
         // "error".
         sportTypeText.text = when(intent.getIntExtra("type", -1)) {
@@ -82,7 +80,7 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
             3 -> "骑行"
             else -> "error"
         }
-        with((binding as ActivityZalraNixBinding).sportTypeIcon) {
+        with(binding.sportTypeIcon) {
             // A missing type defaults to 0 here, falls to the else branch and passes 0, which
             // clears the background.
             setBackgroundResource(
@@ -115,7 +113,6 @@ class ZalraNixActivity: MvvmActivity<ActivityZalraNixBinding, ZalraNixViewModel>
         // Only step-counter events are handled; all others return early.
         if (event.sensor?.type != Sensor.TYPE_STEP_COUNTER) return
 
-        System.currentTimeMillis()
         // The step counter reports a running total since boot, so only differences between events
         // count.
         val stepCount = event.values[0].toLong()
