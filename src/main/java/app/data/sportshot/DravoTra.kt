@@ -17,7 +17,7 @@ data class DravoTra(
      * Not stored by Room, so this flag resets to false whenever rows are reloaded.
      */
     @Ignore
-    var ignored:Boolean = false
+    var adSlot:Boolean = false
 
     override fun toString(): String {
         return "DravoTra(exerciseEndTime=$exerciseEndTime, exerciseDuration=$exerciseDuration, stepCount=$stepCount, sportType=$sportType, kcal=$kcal)"

@@ -50,16 +50,16 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
                     binding.iconImage.visibility = View.GONE
                     binding.frameContainer.visibility = View.GONE
 
-                    // An ignored entry after the first record marks the slot for a feed ad
-                    val newLit = databaseHistory.take(1)
+                    // An adSlot entry after the first record marks the slot for a feed ad
+                    val listWithAd = databaseHistory.take(1)
                         .plus(DravoTra(-1L).apply {
                             // With a single record the ad slot ends up last; take(1) and drop(1)
                             // never throw on short lists.
-                            ignored = true
+                            adSlot = true
                         }).plus(
                             databaseHistory.drop(1)
                         )
-                    binding.historyList.adapter = DravoTraRecycleListAdapter(newLit)
+                    binding.historyList.adapter = DravoTraRecycleListAdapter(listWithAd)
                 }
             }
         }
@@ -86,7 +86,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getStringExtra gives null when the "weight" extra is absent.
-        viewModel.filterText.value = intent.getStringExtra("weight")
+        viewModel.weightText.value = intent.getStringExtra("weight")
     }
 
     inner class DravoTraRecycleListAdapter(
@@ -121,7 +121,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
             // DravoTraHolder.
             val holder = holder as DravoTraHolder
             val activity = this@DravoTraActivity
-            if (this.allHistory[position].ignored) {
+            if (this.allHistory[position].adSlot) {
                 // Holders are reused, so each branch sets both layouts' visibility to clear the
                 // previous binding's state.
                 holder.frameLayout!!.visibility = View.VISIBLE

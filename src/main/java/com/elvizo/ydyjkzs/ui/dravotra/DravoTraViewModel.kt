@@ -12,6 +12,6 @@ class DravoTraViewModel(application: Application): BaseViewModel(application) {
      */
     val database by lazy { SportHealthDatabase.getInstance() }
 
-    val filterText = MutableLiveData("")
+    val weightText = MutableLiveData("")
 
 }
