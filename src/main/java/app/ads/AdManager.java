@@ -27,13 +27,13 @@ public class AdManager {
         return instance;
     }
 
-    public void loadInnerAd(Context context, int i, String positionId, ADSDKListener listener) {
+    public void loadInnerAd(Context context, int index, String positionId, ADSDKListener listener) {
         // The ad key is built from "cp" and i here, but from "xxl" and i for feed ads.
-        HHADSDK.loadInner(context, AdKeyBuilder.concat("cp", i), positionId, new ForwardingAdListener(this, listener));
+        HHADSDK.loadInner(context, AdKeyBuilder.concat("cp", index), positionId, new ForwardingAdListener(this, listener));
 
     }
-    public void loadFeedAd(Context context, FrameLayout frameLayout, int i, String positionId, ADSDKListener listener) {
-        HHADSDK.loadFeed(context,frameLayout, AdKeyBuilder.concat("xxl", i), positionId, new ForwardingAdListener(this, listener));
+    public void loadFeedAd(Context context, FrameLayout frameLayout, int index, String positionId, ADSDKListener listener) {
+        HHADSDK.loadFeed(context,frameLayout, AdKeyBuilder.concat("xxl", index), positionId, new ForwardingAdListener(this, listener));
 
     }
 }

@@ -34,14 +34,14 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
     @Override
     public void goHome() {
         super.goHome();
-        Intent newIntent = new Intent(this, IntroduceActivity.class);
+        Intent introIntent = new Intent(this, IntroduceActivity.class);
         Intent mainIntent = new Intent(this, MainActivity.class);
 
         SharedPreferences sharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // The flag defaults to false, so a first run or cleared app data opens IntroduceActivity
         // instead of MainActivity.
         boolean agree = sharedPreferences.getBoolean("agree", false);
-        startActivity(agree ? mainIntent : newIntent);
+        startActivity(agree ? mainIntent : introIntent);
         // Finishing removes the splash, so Back does not return to it.
         finish();
     }

@@ -25,7 +25,7 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
         findViewById(R.id.introducePages)
     }
 
-    private val nextPager: Button by lazy {
+    private val nextButton: Button by lazy {
         findViewById(R.id.nextPager)
     }
 
@@ -41,7 +41,7 @@ class IntroduceActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
         val adapter = IntroducePagesAdapter(imageResIds)
         introducePages.setAdapter(adapter)
         // 设置“下一页”按钮的点击监听器
-        nextPager.setOnClickListener(IntroduceNextListener(this))
+        nextButton.setOnClickListener(IntroduceNextListener(this))
     }
 
     override fun createViewModel(): BaseViewModel = provideViewModel(IntroduceViewModel::class.java)

@@ -33,7 +33,6 @@ class SportShotSettingActivity: MvvmActivity<ActivitySportShotSettingBinding, Sp
         // The image path arrives in the "sportImagePath" extra and is null if the caller left it
         // out.
         sportImagePath = intent.getStringExtra("sportImagePath")
-        val binding = this.binding
         Glide.with(this).load(sportImagePath).into(binding.imageView)
         // Both custom fields start with the same placeholder text before any sport is picked.
         binding.editText2.setText("自定义")
