@@ -19,9 +19,9 @@ class TabSwitchObserver(private val activity: MainActivity) : Observer<Int> {
      * Maps tab index 0..4 to a fragment. Each fragment is created on first use and cached on the
      * activity, so switching back reuses the same instance. Other indexes change nothing.
      */
-    override fun onChanged(integer: Int) {
+    override fun onChanged(tabIndex: Int) {
         var targetFragment: Fragment? = null
-        when (integer) {
+        when (tabIndex) {
             0 -> {
                 if (activity.homeFragment == null) {
                     activity.homeFragment = HomeFragment()
@@ -91,7 +91,7 @@ class TabSwitchObserver(private val activity: MainActivity) : Observer<Int> {
                 //首页点击TAB触发广告
                 val adManager = AdManager.getInstance()
                 // The placement id follows the tab index: tab 0 uses "cp4" and tab 4 uses "cp8".
-                val position = integer + 4
+                val position = tabIndex + 4
                 //非会员才展示广告
                 if ("1" != HHADSDK.getUserInfo(activity).memberStatus) {
                     val currentTimeMillis = System.currentTimeMillis()

@@ -120,7 +120,6 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
             // The adapter has one view type, so every holder comes from onCreateViewHolder as a
             // DravoTraHolder.
             val holder = holder as DravoTraHolder
-            val activity = this@DravoTraActivity
             if (this.allHistory[position].adSlot) {
                 // Holders are reused, so each branch sets both layouts' visibility to clear the
                 // previous binding's state.
@@ -128,7 +127,7 @@ class DravoTraActivity : MvvmActivity<ActivityDravoTraBinding, DravoTraViewModel
                 holder.contentLayout!!.visibility = View.GONE
 
                 AdManager.getInstance().loadFeedAd(
-                    activity,
+                    this@DravoTraActivity,
                     holder.frameLayout,
                     5,
                     "运动历史列表展示信息流",

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elvizo.ydyjkzs.databinding.ActivitySuggestionBinding;
 
-import app.ui.mine.listener.ImageSelectClickListener;
+import app.ui.mine.listener.ChoiceSelectClickListener;
 import app.ui.mine.listener.SuggestionBackClickListener;
 import app.ui.mine.listener.SuggestionSubmitClickListener;
 
@@ -25,9 +25,9 @@ public class SuggestionActivity extends AppCompatActivity {
         binding = ActivitySuggestionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new SuggestionBackClickListener(this));
-        binding.choiceOne.setOnClickListener(new ImageSelectClickListener(this));
-        binding.choiceTwo.setOnClickListener(new ImageSelectClickListener(this));
-        binding.choiceThree.setOnClickListener(new ImageSelectClickListener(this));
+        binding.choiceOne.setOnClickListener(new ChoiceSelectClickListener(this));
+        binding.choiceTwo.setOnClickListener(new ChoiceSelectClickListener(this));
+        binding.choiceThree.setOnClickListener(new ChoiceSelectClickListener(this));
         binding.submitButton.setOnClickListener(new SuggestionSubmitClickListener(this));
     }
 }

@@ -50,8 +50,7 @@ class TakePhotoActivity : MvvmActivity<ActivityTakePhotoBinding, BaseViewModel>(
      * is absent.
      */
     val photoDir: File by lazy {
-        val cd = filesDir
-        val f = File(cd, "photo")
+        val f = File(filesDir, "photo")
         if (!f.isDirectory){
             f.mkdir()
         }

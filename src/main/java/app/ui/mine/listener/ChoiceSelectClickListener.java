@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elvizo.ydyjkzs.ui.mine.SuggestionActivity;
 
-public final class ImageSelectClickListener implements View.OnClickListener {
+public final class ChoiceSelectClickListener implements View.OnClickListener {
   public final SuggestionActivity activity;
 
   @Override
@@ -24,7 +24,7 @@ public final class ImageSelectClickListener implements View.OnClickListener {
       }
   }
 
-  public ImageSelectClickListener(SuggestionActivity instance) {
+  public ChoiceSelectClickListener(SuggestionActivity instance) {
     this.activity = instance;
   }
 }
