@@ -276,8 +276,4 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>(), ValueLi
     override fun getVariableId(): Int {
         return 4
     }
-
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 }

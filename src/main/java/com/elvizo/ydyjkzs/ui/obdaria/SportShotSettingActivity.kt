@@ -21,7 +21,6 @@ import com.svkj.basemvvm.base.MvvmActivity
  * 随手拍编辑运动瞬间的界面
  */
 class SportShotSettingActivity: MvvmActivity<ActivitySportShotSettingBinding, SportShotSettingViewModel>() {
-    companion object {  const val DEFAULT_VALUE = 0 }
     var sportImagePath: String? = null
     override fun initView() {
         // An interstitial ad is requested once each time the view is set up; the text labels this
